@@ -1,0 +1,16 @@
+package org.welsalor.base;
+
+import android.content.DialogInterface;
+
+class CancelClickListener implements DialogInterface.OnClickListener {
+	final AppManager owner;
+
+	CancelClickListener( AppManager owner ) {
+		this.owner = owner;
+	}
+
+	@Override
+	public void onClick(DialogInterface dialog, int id) {
+		
+	}
+}

@@ -1,0 +1,5 @@
+package org.welsalor.base;
+
+public interface ConfigListener {
+	void onValueChanged(String key, String value);
+}

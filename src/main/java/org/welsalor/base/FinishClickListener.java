@@ -1,0 +1,19 @@
+package org.welsalor.base;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+
+class FinishClickListener implements DialogInterface.OnClickListener {
+	final AppManager owner;
+	final Activity activity;
+
+	FinishClickListener( AppManager owner, Activity activity ) {
+		this.owner = owner;
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick( DialogInterface dialog, int which ) {
+		activity.finish();
+	}
+}

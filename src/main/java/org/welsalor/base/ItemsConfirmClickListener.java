@@ -1,0 +1,22 @@
+package org.welsalor.base;
+
+import android.content.DialogInterface;
+
+import java.util.ArrayList;
+
+class ItemsConfirmClickListener implements DialogInterface.OnClickListener {
+	final AppManager owner;
+	final ListResultCallback callback;
+	final ArrayList items;
+
+	ItemsConfirmClickListener( AppManager owner, ListResultCallback callback, ArrayList items ) {
+		this.owner = owner;
+		this.callback = callback;
+		this.items = items;
+	}
+
+	@Override
+	public void onClick( DialogInterface dialog, int whichButton ) {
+		callback.onItemsSelected( items );
+	}
+}

@@ -1,0 +1,16 @@
+package org.welsalor.base;
+
+import android.widget.CompoundButton;
+
+class NoOpCheckedListener implements CompoundButton.OnCheckedChangeListener {
+	final AppManager owner;
+
+	NoOpCheckedListener( AppManager owner ) {
+		this.owner = owner;
+	}
+
+	@Override
+	public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+		
+	}
+}

@@ -1,0 +1,5 @@
+package org.welsalor.base;
+
+public interface TextResultCallback {
+	void onTextEntered(String result);
+}

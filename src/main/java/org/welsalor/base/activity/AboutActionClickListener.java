@@ -1,0 +1,21 @@
+package org.welsalor.base.activity;
+
+import android.view.View;
+
+import org.welsalor.base.AdsManager;
+
+/**
+ * A click asks AdsManager to refresh the offers.
+ */
+class AboutActionClickListener implements View.OnClickListener {
+	@Override
+	public void onClick(View v) {
+		AdsManager.getInstance().refreshOffers();
+	}
+
+	AboutActionClickListener(AboutActivity aboutActivity) {
+		this.activity = aboutActivity;
+	}
+
+	final AboutActivity activity;
+}

@@ -1,0 +1,26 @@
+package org.welsalor.fmbase.activity;
+
+import android.content.DialogInterface;
+
+/**
+ * Clears both skip flags so run() takes the cancelAll branch. errorCount 3 stops the dismiss
+ * listener from cancelling.
+ */
+class AbortClickListener2 implements DialogInterface.OnClickListener
+{
+    final FileManHandler handler;
+
+    AbortClickListener2(FileManHandler handler)
+    {
+        this.handler = handler;
+    }
+
+    public void onClick(DialogInterface dialog, int which)
+    {
+        handler.fileMan.transferThread.skipOneSource = false;
+        handler.fileMan.transferThread.skipAllSources = false;
+        handler.fileMan.transferThread.cancelAll = true;
+        handler.fileMan.transferThread.notifyContinue();
+        handler.fileMan.errorCount = 3;
+    }
+}

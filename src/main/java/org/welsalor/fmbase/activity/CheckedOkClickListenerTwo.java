@@ -1,0 +1,20 @@
+package org.welsalor.fmbase.activity;
+
+import android.content.DialogInterface;
+
+class CheckedOkClickListenerTwo implements DialogInterface.OnClickListener {
+    final FileManHandler handler;
+
+    CheckedOkClickListenerTwo(FileManHandler handler) {
+        this.handler = handler;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        handler.fileMan.transferThread.checked = true;
+        handler.fileMan.transferThread.startTransfer();
+        // Code 1 marks the click as handled, so the dismiss listener leaves the transfer running.
+        handler.fileMan.errorCount = 1;
+        handler.fileMan.cancelRequested = handler.fileMan.checkBox.isChecked();
+    }
+}

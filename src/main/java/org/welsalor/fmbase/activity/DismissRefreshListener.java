@@ -1,0 +1,19 @@
+package org.welsalor.fmbase.activity;
+
+import android.content.DialogInterface;
+
+class DismissRefreshListener implements DialogInterface.OnDismissListener {
+    final FileBrowser browser;
+
+    DismissRefreshListener(FileBrowser browser) {
+        this.browser = browser;
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        // No refresh task may exist; dismissing is then a no-op.
+        if (null != browser.refreshTask) {
+            browser.refreshTask.onDismissed();
+        }
+    }
+}

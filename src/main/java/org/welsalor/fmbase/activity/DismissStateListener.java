@@ -1,0 +1,24 @@
+package org.welsalor.fmbase.activity;
+
+import android.content.DialogInterface;
+
+class DismissStateListener implements DialogInterface.OnDismissListener {
+    final FileManHandler handler;
+
+    DismissStateListener(FileManHandler handler) {
+        this.handler = handler;
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        // Codes 1 to 3 mean a button already handled the dialog; any other dismiss cancels the
+        // transfer.
+        if (!((handler.fileMan.errorCount == 1) || (handler.fileMan.errorCount == 2) ||
+              (handler.fileMan.errorCount == 3))) {
+            handler.fileMan.transferThread.cancel();
+            handler.fileMan.progressDialog.dismiss();
+        }
+        // Reset so the next dialog starts out unhandled.
+        handler.fileMan.errorCount = 0;
+    }
+}

@@ -1,0 +1,23 @@
+package org.welsalor.fmbase.activity;
+
+import android.content.DialogInterface;
+
+class DismissStateListenerTwo implements DialogInterface.OnDismissListener {
+    final FileManHandler handler;
+
+    DismissStateListenerTwo(FileManHandler handler) {
+        this.handler = handler;
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        // Codes 1 to 3 mean a button already handled the dialog; any other dismiss cancels and
+        // closes progress.
+        if (!((handler.fileMan.errorCount == 1) || (handler.fileMan.errorCount == 2) ||
+              (handler.fileMan.errorCount == 3))) {
+            handler.fileMan.transferThread.cancel();
+            handler.fileMan.progressDialog.dismiss();
+        }
+        handler.fileMan.errorCount = 0;
+    }
+}

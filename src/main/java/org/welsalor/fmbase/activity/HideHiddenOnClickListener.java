@@ -1,0 +1,18 @@
+package org.welsalor.fmbase.activity;
+
+import android.content.DialogInterface;
+
+class HideHiddenOnClickListener implements DialogInterface.OnClickListener {
+    final FileBrowser browser;
+
+    HideHiddenOnClickListener(FileBrowser browser) {
+        this.browser = browser;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        browser.showHidden = false;
+        // The list is rebuilt at once so hidden files disappear.
+        browser.refreshList();
+    }
+}

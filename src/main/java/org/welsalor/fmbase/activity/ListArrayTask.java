@@ -1,0 +1,30 @@
+package org.welsalor.fmbase.activity;
+
+import android.content.Context;
+
+import java.io.File;
+
+class ListArrayTask extends SearchThread {
+    final FileBrowser browser;
+    final File[] files;
+
+    ListArrayTask(FileBrowser browser, Context context, File[] files) {
+        super(browser, context);
+        this.browser = browser;
+        this.files = files;
+    }
+
+    /**
+     * Shows a prepared array, then signals the refresh task and closes the loading dialog.
+     */
+    @Override
+    public void run() {
+        browser.showFiles(files);
+        if (null != browser.refreshTask) {
+            browser.refreshTask.onLoaded();
+        }
+        if (null != browser.loadingDialog) {
+            browser.loadingDialog.dismiss();
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package org.welsalor.fmbase.activity;
+
+import android.content.DialogInterface;
+
+class NoSpaceDismissListener implements DialogInterface.OnDismissListener
+{
+    final CompressHandler handler;
+
+
+    NoSpaceDismissListener(CompressHandler h)
+    {
+        handler = h;
+    }
+
+
+    /**
+     * Any dismissal without OK, such as the back key, cancels the worker.
+     */
+    public void onDismiss(DialogInterface dialog)
+    {
+        if (!handler.compressor.overwriteConfirmed)
+        {
+            handler.compressor.compressWorker.cancel();
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package org.welsalor.fmbase.activity;
+
+import android.content.DialogInterface;
+
+/**
+ * Dialog button that resets the transfer thread's flags and starts the transfer again.
+ */
+class OkClickListener implements DialogInterface.OnClickListener {
+    final FileManHandler handler;
+
+    OkClickListener(FileManHandler handler) {
+        this.handler = handler;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        handler.fileMan.transferThread.cancelRequested = true;
+        handler.fileMan.transferThread.cutStarted = false;
+        handler.fileMan.transferThread.busy = false;
+        handler.fileMan.transferThread.startTransfer();
+        // Marks the click as handled, so the dismiss listener skips cancelling the transfer.
+        handler.fileMan.errorCount = 1;
+    }
+}

@@ -1,0 +1,38 @@
+package org.welsalor.fmbase.activity;
+
+import android.content.DialogInterface;
+
+import org.welsalor.fmbase.sort.FileLog;
+
+class SameFileNoListener implements DialogInterface.OnClickListener
+{
+    final CompressHandler handler;
+
+
+    SameFileNoListener(CompressHandler h)
+    {
+        handler = h;
+    }
+
+
+    /**
+     * "No": existing files are not overwritten. answered lets the worker go on, and code 2 keeps
+     * ResetDismissListener from cancelling.
+     */
+    public void onClick(DialogInterface dialog, int whichButton)
+    {
+        handler.compressor.overwriteConfirmed = true;
+        handler.compressor.ignoreExisting = false;
+        handler.compressor.compressWorker.answered = true;
+        handler.compressor.resultCode = 2;
+
+        // cancelled takes the checkbox state at the moment of the click.
+        handler.compressor.cancelled = handler.compressor.checkBox.isChecked();
+
+        FileLog.info(FileCompressor.logTag,
+                "checkbox in nau is "
+                        + handler.compressor.checkBox.isChecked()
+                        + handler.compressor.cancelled);
+
+    }
+}

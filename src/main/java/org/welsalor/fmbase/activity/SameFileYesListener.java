@@ -1,0 +1,38 @@
+package org.welsalor.fmbase.activity;
+
+import android.content.DialogInterface;
+
+import org.welsalor.fmbase.sort.FileLog;
+
+class SameFileYesListener implements DialogInterface.OnClickListener
+{
+    final CompressHandler handler;
+
+
+    SameFileYesListener(CompressHandler h)
+    {
+        handler = h;
+    }
+
+
+    /**
+     * "Yes": existing files are overwritten. answered lets the worker go on, and code 1 keeps
+     * ResetDismissListener from cancelling.
+     */
+    public void onClick(DialogInterface dialog, int whichButton)
+    {
+        handler.compressor.overwriteConfirmed = true;
+        handler.compressor.ignoreExisting = true;
+        handler.compressor.compressWorker.answered = true;
+        handler.compressor.resultCode = 1;
+
+        // cancelled takes the checkbox state at the moment of the click.
+        handler.compressor.cancelled = handler.compressor.checkBox.isChecked();
+
+        FileLog.info(FileCompressor.logTag,
+                "checkbox in positive is "
+                        + handler.compressor.checkBox.isChecked()
+                        + handler.compressor.cancelled);
+
+    }
+}

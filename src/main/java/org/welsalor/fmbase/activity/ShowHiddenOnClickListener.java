@@ -1,0 +1,18 @@
+package org.welsalor.fmbase.activity;
+
+import android.content.DialogInterface;
+
+class ShowHiddenOnClickListener implements DialogInterface.OnClickListener {
+    final FileBrowser browser;
+
+    ShowHiddenOnClickListener(FileBrowser browser) {
+        this.browser = browser;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        browser.showHidden = true;
+        // The list is rebuilt at once so hidden files appear.
+        browser.refreshList();
+    }
+}

@@ -1,0 +1,8 @@
+package org.welsalor.fmbase.cmd;
+
+/**
+ * Flag holder returned by BrowserState.getOptions().
+ */
+public class CommandOptions {
+	public boolean enabled;
+}

@@ -1,0 +1,39 @@
+package org.welsalor.fmbase.cmd.file;
+
+import org.welsalor.fmbase.DrawableIds;
+import org.welsalor.fmbase.StringRes;
+import org.welsalor.fmbase.cmd.BrowserState;
+import org.welsalor.fmbase.cmd.Command;
+
+public class NewFileCommand extends Command
+{
+    @Override
+    public int getId()
+    {
+        return 103;
+    }
+
+    /**
+     * The base isEnabledFor is not consulted; needs handleBackPress() true, a current folder and
+     * nothing to paste.
+     */
+    @Override
+    public boolean isEnabledFor(BrowserState view)
+    {
+        return view.handleBackPress()
+                && view.getCurrentFolder() != null
+                && !view.canPaste();
+    }
+
+    @Override
+    public int getLabel()
+    {
+        return StringRes.menu_new;
+    }
+
+    @Override
+    public int getIconResId()
+    {
+        return DrawableIds.newfile;
+    }
+}

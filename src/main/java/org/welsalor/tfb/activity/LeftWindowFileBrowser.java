@@ -1,0 +1,82 @@
+package org.welsalor.tfb.activity;
+
+import android.view.ContextMenu;
+import android.view.Menu;
+import android.view.View;
+
+import java.io.File;
+
+import org.welsalor.fmbase.activity.FileBrowser;
+import org.welsalor.fmbase.AppConfig;
+
+public class LeftWindowFileBrowser extends FileBrowser {
+	@Override
+	protected boolean needsRefresh() {
+		return AppConfig.checkConnectivity().isLeftNeedsRefresh();
+	}
+
+	@Override
+	protected File getRootDir() {
+		return new File(AppConfig.checkConnectivity().getLeftRootDir());
+	}
+
+	@Override
+	protected void refresh() {
+		// A changed root drops the back history and jumps to the new root. The flag is cleared
+		// only afterwards, so later refreshes take the normal path.
+		if (!refreshSuppressed) {
+		    if (AppConfig.checkConnectivity().isLeftRootChanged()) {
+		        history.clear();
+		        browseTo(new File(AppConfig.checkConnectivity().getLeftRootDir()), true, true);
+
+		        AppConfig.checkConnectivity().setLeftRootChanged(false);
+		    } else {
+		        super.refresh();
+		    }
+		}
+	}
+
+	@Override
+	protected void setNeedsRefresh(boolean b) {
+		AppConfig.checkConnectivity().setLeftNeedsRefresh(b);
+	}
+
+	@Override
+	protected void saveSortSettings() {
+		super.saveSortSettings();
+		AppConfig.checkConnectivity().setLeftSortBy(sortBy);
+		AppConfig.checkConnectivity().setLeftSortFlag(sortFlag);
+	}
+
+	@Override
+	protected void loadSortSettings() {
+		super.loadSortSettings();
+		sortBy = AppConfig.checkConnectivity().getLeftSortBy();
+		sortFlag = AppConfig.checkConnectivity().isLeftSortFlag();
+	}
+
+	@Override
+	public boolean onPrepareOptionsMenu(Menu menu) {
+		return super.onPrepareOptionsMenu(menu);
+	}
+
+	@Override
+	public void onCreateContextMenu(ContextMenu menu, View v, ContextMenu.ContextMenuInfo menuInfo) {
+		super.onCreateContextMenu(menu, v, menuInfo);
+		// findItem returns null for an id not in the menu, so the superclass must have added items
+		// 8, 10 and 11 first.
+		menu.findItem(8).setVisible(false);
+		menu.findItem(10).setVisible(false);
+		menu.findItem(11).setVisible(false);
+	}
+
+	@Override
+	protected void onPause() {
+		super.onPause();
+		// Saved so HomeActivity can reopen this directory in normal shell mode.
+		if (currentDir != null) {
+			AppConfig.checkConnectivity().setLeftLastDir(currentDir.getAbsolutePath());
+		}
+	}
+
+}

@@ -1,0 +1,72 @@
+package org.welsalor.tfb.activity;
+
+import android.view.Menu;
+
+import java.io.File;
+
+import org.welsalor.fmbase.activity.FileBrowser;
+import org.welsalor.fmbase.AppConfig;
+
+public class RightWindowFileBrowser extends FileBrowser {
+	@Override
+	protected boolean needsRefresh() {
+		return AppConfig.checkConnectivity().isRightNeedsRefresh();
+	}
+
+	@Override
+	protected File getRootDir() {
+		return new File(AppConfig.checkConnectivity().getRightRootDir());
+	}
+
+	@Override
+	protected void refresh() {
+		if (!refreshSuppressed) {
+		    // On a root change, clear history, browse to the new root, then clear the flag.
+		    if (AppConfig.checkConnectivity().isRightRootChanged()) {
+		        history.clear();
+		        browseTo(new File(AppConfig.checkConnectivity().getRightRootDir()), true, true);
+
+		        AppConfig.checkConnectivity().setRightRootChanged(false);
+		    } else {
+		        super.refresh();
+		    }
+		}
+	}
+
+	@Override
+	protected void setNeedsRefresh(boolean b) {
+		AppConfig.checkConnectivity().setRightNeedsRefresh(b);
+	}
+
+	@Override
+	protected void saveSortSettings() {
+		// The superclass saves first, then this pane's sort fields are kept apart from the left
+		// pane's.
+		super.saveSortSettings();
+		AppConfig.checkConnectivity().setRightSortBy(sortBy);
+		AppConfig.checkConnectivity().setRightSortFlag(sortFlag);
+	}
+
+	@Override
+	protected void loadSortSettings() {
+		super.loadSortSettings();
+		sortBy = AppConfig.checkConnectivity().getRightSortBy();
+		sortFlag = AppConfig.checkConnectivity().isRightSortFlag();
+	}
+
+	@Override
+	public boolean onPrepareOptionsMenu(Menu menu) {
+		return super.onPrepareOptionsMenu(menu);
+	}
+
+	@Override
+	protected void onPause() {
+		super.onPause();
+		// Stored for HomeActivity to reopen in normal shell mode. Skipped while no directory is
+		// open.
+		if (currentDir != null) {
+			AppConfig.checkConnectivity().setRightLastDir(currentDir.getAbsolutePath());
+		}
+	}
+
+}

@@ -1,0 +1,13 @@
+package org.welsalor.tfb.activity;
+
+import org.welsalor.fmbase.activity.FileDialog;
+import org.welsalor.fmbase.AppConfig;
+
+public class SelectLeftWindowRootDirActivity extends FileDialog {
+	@Override
+	protected void onPathSelected(String path) {
+		// Stores the picked path as the left pane's root directory.
+		AppConfig.checkConnectivity().setLeftRootDir(path);
+	}
+
+}

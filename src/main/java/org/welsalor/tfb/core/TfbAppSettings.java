@@ -1,0 +1,75 @@
+package org.welsalor.tfb.core;
+
+import org.welsalor.ads.AdViewProvider;
+import org.welsalor.base.AdsManager;
+import org.welsalor.base.AdsStrategy;
+import org.welsalor.base.Controller;
+
+public class TfbAppSettings extends AdsManager {
+
+    // Key of a preset strategy; null falls back to the default selection
+    private static final String apiKey = null;
+
+    public static void init() {
+        // Both fields hold the same object, so the subclass reference and the base instance never
+        // diverge.
+        tfbInstance = new TfbAppSettings();
+        instance = tfbInstance;
+    }
+
+    @Override
+    public boolean isMockOffers() {
+        return false;
+    }
+
+    @Override
+    protected AdsStrategy createAdsStrategy() {
+        return new AdViewProvider("YOUR_AD_PUBLISHER_ID");
+    }
+
+    @Override
+    protected Controller createOffersStrategy() {
+        return defaultOffersStrategy;
+    }
+
+
+    @Override
+    public boolean isDebug() {
+        return true;
+    }
+
+    @Override
+    public boolean isOffersEnabled() {
+        return false;
+    }
+
+    @Override
+    public boolean isAdsEnabled() {
+        return true;
+    }
+
+    @Override
+    public boolean isHideAdsEnabled() {
+        return true;
+    }
+
+    @Override
+    public boolean isOffersChecked() {
+        return false;
+    }
+
+
+    @Override
+    public int getLaunchThreshold() {
+        return 2;
+    }
+
+    @Override
+    protected AdsStrategy selectAdsStrategy() {
+        return apiKey != null ? (AdsStrategy) strategies.get(apiKey) : super.selectAdsStrategy();
+    }
+
+
+    private static TfbAppSettings tfbInstance;
+
+}

@@ -1,0 +1,26 @@
+package org.welsalor.tfb.core;
+
+import org.welsalor.fmbase.AppConfig;
+
+public class TfbFileManagerApp extends AppConfig {
+
+    public TfbFileManagerApp() {
+
+    }
+
+    @Override
+    public boolean isLocked() {
+        return false;
+    }
+
+    public static void init() {
+        // One object is stored in all three static fields, so every reference reaches the same
+        // config.
+        tfbInstance = new TfbFileManagerApp();
+        configInstance = tfbInstance;
+        instance = tfbInstance;
+    }
+
+    private static TfbFileManagerApp tfbInstance;
+
+}

@@ -1,0 +1,23 @@
+package org.welsalor.tfb.core;
+
+import android.content.Context;
+
+import org.welsalor.fmbase.AppConfig;
+import org.welsalor.fmbase.StorageHelper;
+
+public class TfbNavigation extends StorageHelper {
+
+	protected TfbNavigation(Context context) {
+		super(context);
+
+        setRoot(AppConfig.checkConnectivity().getLeftRootDir());
+        setRoot(AppConfig.checkConnectivity().getRightRootDir());
+	}
+
+    @Override
+    public void refresh() {
+        super.refresh();
+        setRoot(AppConfig.checkConnectivity().getLeftRootDir());
+        setRoot(AppConfig.checkConnectivity().getRightRootDir());
+    }
+}
