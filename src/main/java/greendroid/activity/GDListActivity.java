@@ -6,7 +6,7 @@ import android.widget.AdapterView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 
-import com.greendroid.library.res.R;
+import org.welsalor.base.R;
 
 import greendroid.widget.ActionBarContent;
 

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TabHost;
 import android.widget.TextView;
 
-import com.greendroid.library.res.R;
+import org.welsalor.base.R;
 
 import greendroid.widget.ActionBar;
 import greendroid.widget.ActionBarHost;

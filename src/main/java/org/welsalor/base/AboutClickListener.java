@@ -7,10 +7,10 @@ import android.view.View;
 import org.welsalor.base.activity.AboutActivity;
 
 class AboutClickListener implements View.OnClickListener {
-	final AppManager owner;
+	final BaseLicenseHelper owner;
 	final Activity activity;
 
-	AboutClickListener( AppManager owner, Activity activity ) {
+	AboutClickListener( BaseLicenseHelper owner, Activity activity ) {
 		this.owner = owner;
 		this.activity = activity;
 	}

@@ -7,10 +7,10 @@ import android.view.View;
 import org.welsalor.base.activity.AboutActivity;
 
 class AboutClickListener2 implements View.OnClickListener {
-	final AppManager owner;
+	final BaseLicenseHelper owner;
 	final Activity activity;
 
-	AboutClickListener2( AppManager owner, Activity activity ) {
+	AboutClickListener2( BaseLicenseHelper owner, Activity activity ) {
 		this.owner = owner;
 		this.activity = activity;
 	}

@@ -404,6 +404,13 @@ abstract public class AdsManager {
 		offersStrategy.reset();
 	}
 
+	/**
+	 * The recommend menu item opens the offers, so it shows only while offers can be shown.
+	 */
+	public boolean isRecommendEnabled(){
+		return shouldShowOffers();
+	}
+
 	public boolean isHideApps(){
 		return hideApps;
 	}

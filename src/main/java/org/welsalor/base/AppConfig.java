@@ -136,7 +136,7 @@ public abstract class AppConfig implements
 	}
 
 	public void init(Context context) {
-		Log.d(AppManager.getInstance().getAppId(), "init config " + initialized);
+		Log.d(BaseLicenseHelper.getInstance().getAppId(), "init config " + initialized);
 		if (!initialized) {
 			this.context = context;
 			final File dbFile = this.context.getFileStreamPath(BaseDao
@@ -167,7 +167,7 @@ public abstract class AppConfig implements
 					new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
 			onConfigInit();
 			prefs.registerOnSharedPreferenceChangeListener(this);
-			AppManager.getInstance().setContext(context);
+			BaseLicenseHelper.getInstance().setContext(context);
 			initialized = true;
 
 			AdsManager.getInstance().init(context);
@@ -340,7 +340,7 @@ public abstract class AppConfig implements
 	}
 
 	public boolean isReady() {
-		return AppManager.getInstance().isLicenseRequired() && adsReady;
+		return BaseLicenseHelper.getInstance().isLicenseRequired() && adsReady;
 	}
 
 	public String getPassword() {

@@ -2,13 +2,13 @@ package org.welsalor.base;
 
 import android.util.Log;
 
-import greendroid.activity.d;
+import greendroid.activity.GreenDroidApplication;
 
 /**
  * onAppBorn runs before AppConfig is initialised. Init is marked done only after onFirstLaunch
  * returns, so an exception there repeats first-launch setup on the next start.
  */
-abstract public class BaseApplication extends d{
+abstract public class BaseApplication extends GreenDroidApplication{
 	public BaseApplication(){
 	}
 

@@ -3,9 +3,9 @@ package org.welsalor.base;
 import android.content.DialogInterface;
 
 class CancelClickListener implements DialogInterface.OnClickListener {
-	final AppManager owner;
+	final BaseLicenseHelper owner;
 
-	CancelClickListener( AppManager owner ) {
+	CancelClickListener( BaseLicenseHelper owner ) {
 		this.owner = owner;
 	}
 

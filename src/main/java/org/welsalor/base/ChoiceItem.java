@@ -1,10 +1,10 @@
 package org.welsalor.base;
 
 public class ChoiceItem {
-	final AppManager owner;
+	final BaseLicenseHelper owner;
 	public boolean checked;
 	public String label;
-	public ChoiceItem( AppManager owner ) {
+	public ChoiceItem( BaseLicenseHelper owner ) {
 		this.owner = owner;
 	}
 

@@ -3,9 +3,9 @@ package org.welsalor.base;
 import android.content.DialogInterface;
 
 class DialogNoOpListener implements DialogInterface.OnClickListener {
-	final AppManager owner;
+	final BaseLicenseHelper owner;
 
-	DialogNoOpListener( AppManager owner ) {
+	DialogNoOpListener( BaseLicenseHelper owner ) {
 		this.owner = owner;
 	}
 

@@ -4,10 +4,10 @@ import android.app.Activity;
 import android.content.DialogInterface;
 
 class FinishClickListener implements DialogInterface.OnClickListener {
-	final AppManager owner;
+	final BaseLicenseHelper owner;
 	final Activity activity;
 
-	FinishClickListener( AppManager owner, Activity activity ) {
+	FinishClickListener( BaseLicenseHelper owner, Activity activity ) {
 		this.owner = owner;
 		this.activity = activity;
 	}

@@ -7,10 +7,10 @@ import android.content.Intent;
 import org.welsalor.base.activity.BackupRestoreActivity;
 
 class ImportClickListener implements DialogInterface.OnClickListener {
-	final AppManager owner;
+	final BaseLicenseHelper owner;
 	final Activity activity;
 
-	ImportClickListener( AppManager owner, Activity activity ) {
+	ImportClickListener( BaseLicenseHelper owner, Activity activity ) {
 		this.owner = owner;
 		this.activity = activity;
 	}

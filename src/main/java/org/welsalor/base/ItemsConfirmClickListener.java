@@ -5,11 +5,11 @@ import android.content.DialogInterface;
 import java.util.ArrayList;
 
 class ItemsConfirmClickListener implements DialogInterface.OnClickListener {
-	final AppManager owner;
+	final BaseLicenseHelper owner;
 	final ListResultCallback callback;
 	final ArrayList items;
 
-	ItemsConfirmClickListener( AppManager owner, ListResultCallback callback, ArrayList items ) {
+	ItemsConfirmClickListener( BaseLicenseHelper owner, ListResultCallback callback, ArrayList items ) {
 		this.owner = owner;
 		this.callback = callback;
 		this.items = items;

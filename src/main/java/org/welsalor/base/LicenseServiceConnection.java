@@ -9,9 +9,9 @@ import com.meizu.mstore.license.b;
 import org.welsalor.base.util.Logger;
 
 class LicenseServiceConnection implements ServiceConnection {
-	final AppManager owner;
+	final BaseLicenseHelper owner;
 
-	LicenseServiceConnection( AppManager owner ) {
+	LicenseServiceConnection( BaseLicenseHelper owner ) {
 		this.owner = owner;
 	}
 

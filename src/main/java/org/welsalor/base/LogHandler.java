@@ -12,8 +12,8 @@ class LogHandler extends Handler {
 
 	@Override
 	public void handleMessage(Message msg) {
-		if (AppManager.getInstance().isOfflineAllowed()) {
-			AppManager.getInstance().showToast((String)msg.obj);
+		if (BaseLicenseHelper.getInstance().isOfflineAllowed()) {
+			BaseLicenseHelper.getInstance().showToast((String)msg.obj);
 		}
 	}
 }

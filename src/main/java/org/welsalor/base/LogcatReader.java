@@ -28,7 +28,7 @@ class LogcatReader extends Thread {
 				// only error lines that belong to this process
 				if (line != null && line.indexOf(service.pid + ")") > 0) {
 					if (AppConfig.getInstance().getInitDone()) {
-						LogDao.getInstance2().addLog(5, "Error", line,
+						LogDao.getInstance().addLog(5, "Error", line,
 								System.currentTimeMillis());
 					}
 					Message msg = Message.obtain();

@@ -5,10 +5,10 @@ import android.content.DialogInterface;
 import java.util.ArrayList;
 
 class MultiChoiceListener implements DialogInterface.OnMultiChoiceClickListener {
-	final AppManager owner;
+	final BaseLicenseHelper owner;
 	final ArrayList items;
 
-	MultiChoiceListener( AppManager owner, ArrayList items ) {
+	MultiChoiceListener( BaseLicenseHelper owner, ArrayList items ) {
 		this.owner = owner;
 		this.items = items;
 	}

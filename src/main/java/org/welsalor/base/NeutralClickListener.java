@@ -3,9 +3,9 @@ package org.welsalor.base;
 import android.content.DialogInterface;
 
 class NeutralClickListener implements DialogInterface.OnClickListener {
-	final AppManager owner;
+	final BaseLicenseHelper owner;
 
-	NeutralClickListener( AppManager owner ) {
+	NeutralClickListener( BaseLicenseHelper owner ) {
 		this.owner = owner;
 	}
 

@@ -3,9 +3,9 @@ package org.welsalor.base;
 import android.widget.CompoundButton;
 
 class NoOpCheckedListener implements CompoundButton.OnCheckedChangeListener {
-	final AppManager owner;
+	final BaseLicenseHelper owner;
 
-	NoOpCheckedListener( AppManager owner ) {
+	NoOpCheckedListener( BaseLicenseHelper owner ) {
 		this.owner = owner;
 	}
 

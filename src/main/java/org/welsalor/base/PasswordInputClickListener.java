@@ -5,11 +5,11 @@ import android.text.Editable;
 import android.widget.EditText;
 
 class PasswordInputClickListener implements DialogInterface.OnClickListener {
-	final AppManager owner;
+	final BaseLicenseHelper owner;
 	final EditText input;
 	final TextResultCallback callback;
 
-	PasswordInputClickListener( AppManager owner, EditText input, TextResultCallback callback ) {
+	PasswordInputClickListener( BaseLicenseHelper owner, EditText input, TextResultCallback callback ) {
 		this.owner = owner;
 		this.input = input;
 		this.callback = callback;

@@ -3,9 +3,9 @@ package org.welsalor.base;
 import android.content.DialogInterface;
 
 class PositiveNoOpListener implements DialogInterface.OnClickListener {
-	final AppManager owner;
+	final BaseLicenseHelper owner;
 
-	PositiveNoOpListener( AppManager owner ) {
+	PositiveNoOpListener( BaseLicenseHelper owner ) {
 		this.owner = owner;
 	}
 

@@ -6,10 +6,10 @@ import android.content.DialogInterface;
 import android.widget.CheckBox;
 
 class QuitConfirmClickListener implements DialogInterface.OnClickListener {
-	final AppManager owner;
+	final BaseLicenseHelper owner;
 	final Activity activity;
 
-	QuitConfirmClickListener( AppManager owner, Activity activity ) {
+	QuitConfirmClickListener( BaseLicenseHelper owner, Activity activity ) {
 		this.owner = owner;
 		this.activity = activity;
 	}

@@ -5,9 +5,9 @@ import android.content.Context;
 import android.content.Intent;
 
 class ScreenStateReceiver extends BroadcastReceiver {
-	final AppManager owner;
+	final BaseLicenseHelper owner;
 
-	ScreenStateReceiver( AppManager owner ) {
+	ScreenStateReceiver( BaseLicenseHelper owner ) {
 		this.owner = owner;
 	}
 

@@ -15,7 +15,7 @@ public class AppConfig extends org.welsalor.base.AppConfig {
      * Shared instance returned by checkConnectivity; null until a subclass or this package assigns
      * it.
      */
-    static protected AppConfig instance7;
+    static protected AppConfig configInstance;
 
     /**
      * Protected, so instances come only from subclasses or this package.
@@ -24,7 +24,7 @@ public class AppConfig extends org.welsalor.base.AppConfig {
     }
 
     public static AppConfig checkConnectivity(){
-        return instance7;
+        return configInstance;
     }
 
     /**

@@ -51,13 +51,13 @@ public class BreadcrumbUpdater implements PathListener {
 				continue;
 			} else if (2 == entry.getType()) {
 				if(entry.getPath() != null && new File(entry.getPath()) != null) {
-					String term = String.format(browser.getString(StringIds.hb_search_fmt), entry.getLabel());
+					String term = String.format(browser.getString(StringRes.hb_search_fmt), entry.getLabel());
 					// Cuts the overflow plus 3 characters from the label. For example, a
 					// 30-character term drops 12 label characters before the too-long format is
 					// applied.
 					if(term.length() > 21) {
 						String tmpLable = entry.getLabel().subSequence(0, entry.getLabel().length() - (term.length() - 21 + 3)).toString();
-						term = String.format(browser.getString(StringIds.hb_search_fmt_too_long), tmpLable);
+						term = String.format(browser.getString(StringRes.hb_search_fmt_too_long), tmpLable);
 					}
 					path.insert(0, term + "/");
 				}
@@ -69,8 +69,8 @@ public class BreadcrumbUpdater implements PathListener {
 		String title = path.toString();
 		// An empty title leaves the path text as it was rather than clearing or hiding it.
 		if(title != null && title.length() > 0) {
-			browser.pathText.setVisibility(View.VISIBLE);
-			browser.pathText.setText(title);
+			browser.locationView.setVisibility(View.VISIBLE);
+			browser.locationView.setText(title);
 		}
 		return;
 	}

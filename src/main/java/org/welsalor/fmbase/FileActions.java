@@ -64,7 +64,7 @@ public class FileActions {
 		TextView tv = (TextView) v.findViewById(IdRes.filename_view);
 		tv.setText(msgRes);   
 		final EditText et = (EditText) v.findViewById(IdRes.filename_edit);
-		et.setText(FileUtils.getUniqueFileNameWithExt(browser.currentDir, browser.getResources().getString(defaultRes), ext));
+		et.setText(FileUtils.getUniqueFileNameWithExt(browser.mfCurDir, browser.getResources().getString(defaultRes), ext));
 		// Typed names are capped at 81 characters.
 		et.setFilters(new InputFilter[] {new InputFilter.LengthFilter(81)});
 		et.selectAll();
@@ -87,24 +87,24 @@ public class FileActions {
 		bundle.putString("srcfile", PartitionFile.getAbsolutePath());
 		bundle.putString("rarname", RarFileName);
 
-		if (browser.isSearchMode()) {
+		if (browser.isReadOnly()) {
 			clipboard.setMode(4);
 			bundle.putInt("srcfrom", 14);
-			// searchRange 0 compresses into the current directory, 1 into searchPath, and any
+			// mEditMode 0 compresses into the current directory, 1 into searchDir, and any
 			// other value into external storage.
-			if (browser.searchRange == 0)
-				bundle.putString("toDir", browser.currentDir.getPath());
-			else if (browser.searchRange == 1) {
-				// If searchPath is missing or is not an existing directory, nothing is launched
+			if (browser.mEditMode == 0)
+				bundle.putString("toDir", browser.mfCurDir.getPath());
+			else if (browser.mEditMode == 1) {
+				// If searchDir is missing or is not an existing directory, nothing is launched
 				// and the user gets no message.
-				if (browser.searchPath == null) {
+				if (browser.searchDir == null) {
 					return;
 				}
-				File temp = new File(browser.searchPath);
+				File temp = new File(browser.searchDir);
 				if (!temp.exists() || !temp.isDirectory()) {
 					return;
 				}
-				bundle.putString("toDir", browser.searchPath);
+				bundle.putString("toDir", browser.searchDir);
 			} else {
 				bundle.putString("toDir", Environment.getExternalStorageDirectory().getAbsolutePath());
 				// Only this branch sets compressedToRoot. No other branch clears it.
@@ -113,8 +113,8 @@ public class FileActions {
 		}
 		else {
 			bundle.putInt("srcfrom", 13);
-			if (browser.currentDir != null) {
-				bundle.putString("toDir", browser.currentDir.getPath());
+			if (browser.mfCurDir != null) {
+				bundle.putString("toDir", browser.mfCurDir.getPath());
 			} else {
 				bundle.putString("toDir", Environment.getExternalStorageDirectory().getAbsolutePath());
 			}
@@ -140,7 +140,7 @@ public class FileActions {
 				.setMessage(StringRes.nospaceonsd)
 				.setPositiveButton(StringRes.alert_dialog_ok, new NoSpaceClickListener(this)).show();
 		else {
-			String newFolderParent = browser.currentDir.getAbsolutePath();
+			String newFolderParent = browser.mfCurDir.getAbsolutePath();
 			File NewFile = new File(newFolderParent);
 			// Also passes when currentDir does not exist, because isFile is false then.
 			if (!NewFile.isFile()) {
@@ -197,15 +197,15 @@ public class FileActions {
 		// Stays empty if the selected item is neither a file nor a directory, for example when it
 		// no longer exists.
 		String destinationDirPath = "";
-		FileItem destination1 = (FileItem) browser.fileListView.getSelectedItem();
+		FileItem destination1 = (FileItem) browser.listView.getSelectedItem();
 		if (destination1 != null) {
 			if (destination1.getFile().isFile()) {
 				destinationDirPath = destination1.getFile().getParent(); 
 			} else if (destination1.getFile().isDirectory()) { //then destination1 is a directory
-				destinationDirPath = browser.currentDir.getPath();
+				destinationDirPath = browser.mfCurDir.getPath();
 			}
 		} else {
-			destinationDirPath = browser.currentDir.getPath(); 
+			destinationDirPath = browser.mfCurDir.getPath(); 
 		}
 		// Blocks moving a directory into itself or into one of its descendants. The trailing "/"
 		// means cutting /sdcard/a into /sdcard/a/b is refused, while /sdcard/ab is allowed.
@@ -231,15 +231,15 @@ public class FileActions {
 			return;
 		}
 		String destinationDirPath = "";
-		FileItem destination1 = (FileItem) browser.fileListView.getSelectedItem();
+		FileItem destination1 = (FileItem) browser.listView.getSelectedItem();
 		if (destination1 != null) {
 			if (destination1.getFile().isFile()) {
 				destinationDirPath = destination1.getFile().getParent(); 
 			} else if (destination1.getFile().isDirectory()) { //then destination1 is a directory
-				destinationDirPath = browser.currentDir.getPath();
+				destinationDirPath = browser.mfCurDir.getPath();
 			}
 		} else {
-			destinationDirPath = browser.currentDir.getPath(); 
+			destinationDirPath = browser.mfCurDir.getPath(); 
 		}
 		// Same self-or-descendant guard as in cutSelected, applied to copies.
 		for (int i = 0; i < clipboard.size(); i++) {
@@ -300,17 +300,11 @@ public class FileActions {
 		Intent Extract = new Intent();
 		Bundle bundle2Extract = new Bundle();
 		String temp = file.getName();
-		String target = "";
-		if (browser.currentDir != null) {
-			target = browser.currentDir.getPath();
-		} else {
-			target = Environment.getExternalStorageDirectory().getPath();    
-		}    	             
+		String target = file.getParentFile().getPath();
 		bundle2Extract.putString("toDir", target);  
 		bundle2Extract.putString("filename", temp);
 
-		// The suffix check ignores case. The zip path is built from the target directory, not from
-		// the file's own parent.
+		// The suffix check ignores case. The zip path is built from the file's own parent.
 		if (temp.toLowerCase().endsWith(".zip")) {
 			bundle2Extract.putBoolean("ZIP", true);
 			String Zip_File_Path = target + "/" + temp; 

@@ -5,14 +5,14 @@ import org.welsalor.base.BaseLicenseHelper;
 
 public abstract class ModuleProvider extends BaseLicenseHelper {
 
-	static protected ModuleProvider instance6;
+	static protected ModuleProvider providerInstance;
 	
 	/**
 	 * Returns the shared instance, which stays null until a subclass or this package assigns
-	 * instance6.
+	 * providerInstance.
 	 */
 	public static ModuleProvider checkLicense(){
-		return instance6;
+		return providerInstance;
 	}
 	
 	public abstract Class getActivityClass();

@@ -3,13 +3,13 @@ package org.welsalor.fmbase;
 import android.content.DialogInterface;
 
 class RenameRetryListener2 implements DialogInterface.OnClickListener{
-	final AdsManager clFolder;
-	RenameRetryListener2(AdsManager cl)
+	final RenameListener clFolder;
+	RenameRetryListener2(RenameListener cl)
 	{
 		clFolder = cl;
 	}
 	/**
-	 * Only posts the AdsManager's onDone to the browser handler. The dialog itself is not touched
+	 * Only posts the RenameListener's onDone to the browser handler. The dialog itself is not touched
 	 * here.
 	 */
 	public void onClick(DialogInterface dialog, int which) {

@@ -19,7 +19,7 @@ import org.welsalor.base.util.DateFormatter;
 class BackupListAdapter extends CursorAdapter {
 	public BackupListAdapter(BackupRestoreActivity backupRestoreActivity, Context context, Cursor c) {
 		super(context, c);
-		this.activity = backupRestoreActivity;
+		this.owner = backupRestoreActivity;
 	}
 
 	@Override
@@ -53,12 +53,12 @@ class BackupListAdapter extends CursorAdapter {
 	 */
 	private LayoutInflater li() {
 		if (null == li) {
-			li = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+			li = (LayoutInflater) owner.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		}
 		return li;
 	}
 
 	private LayoutInflater li;
 
-	final BackupRestoreActivity activity;
+	final BackupRestoreActivity owner;
 }

@@ -26,15 +26,15 @@ public class BackupRestoreActivity extends BaseListActivity {
 		super.onCreate(savedInstanceState);
 
 		// The click handler treats action 0 as import and action 1 as locate, matching this order.
-		addActionBarItem(h().a(ActionItemFactory.class).a(R.string.imports));
-		addActionBarItem(h().a(ActionItemFactory.class).a(R.string.locate_backup));
+		addActionBarItem(getGDActionBar().a(ActionItemFactory.class).a(R.string.imports));
+		addActionBarItem(getGDActionBar().a(ActionItemFactory.class).a(R.string.locate_backup));
 
 		Intent intent = getIntent();
 		// A true "_import_" extra starts an import at once, instead of listing backups.
 		if (null != intent && intent.getBooleanExtra("_import_", false)) {
 			new ImportBackupTask(this).execute();
 		} else {
-			loadBackups();
+			refreshList();
 		}
 	}
 
@@ -44,7 +44,7 @@ public class BackupRestoreActivity extends BaseListActivity {
 		org.welsalor.base.AdsManager.getInstance().setupAdsViews(this);
 	}
 
-	final void loadBackups() {
+	final void refreshList() {
 		Cursor cursor = BackupDao.getInstance().queryAll();
 		// A managed cursor follows the activity lifecycle.
 		startManagingCursor(cursor);

@@ -151,7 +151,7 @@ public class BaseActivity extends Activity  {
 	protected void onPause() 
 	{
 		super.onPause();
-		BaseLicenseHelper.getInstance().onActivityResume( this, isBackInterceptEnabled() );
+		BaseLicenseHelper.getInstance().onActivityPause( this, isBackInterceptEnabled() );
 	}
 	
 	@Override
@@ -168,7 +168,7 @@ public class BaseActivity extends Activity  {
 	protected void onResume() 
 	{
 		super.onResume();
-		BaseLicenseHelper.getInstance().onActivityPause( this, isBackInterceptEnabled() );
+		BaseLicenseHelper.getInstance().onActivityResume( this, isBackInterceptEnabled() );
 	}
 	
 	@Override

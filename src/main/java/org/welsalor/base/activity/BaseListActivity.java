@@ -19,7 +19,7 @@ import org.welsalor.base.R;
  * List screen with the same lifecycle, menu and back handling as BaseActivity, plus a progress
  * dialog and an optional empty view.
  */
-public class BaseListActivity extends greendroid.a.g
+public class BaseListActivity extends greendroid.activity.GDListActivity
 {
 
 	protected boolean isBackInterceptEnabled()
@@ -36,7 +36,7 @@ public class BaseListActivity extends greendroid.a.g
     * onCreate looks up R.id.empty and R.id.emptyMessage and works when either is absent.
     */
    @Override
-   public int b()
+   public int createLayout()
    {
        return R.layout.list_with_empty_view;
    }
@@ -147,20 +147,20 @@ public class BaseListActivity extends greendroid.a.g
 	protected void onCreate(Bundle savedInstanceState)
 	{
 		super.onCreate( savedInstanceState );
-		registerForContextMenu( j() );
+		registerForContextMenu( getListView() );
 
 		View emptyView = findViewById( R.id.empty );
 		// The empty view is attached only if the layout defines R.id.empty.
 		if( emptyView != null )
 		{
-			j().setEmptyView( emptyView );
+			getListView().setEmptyView( emptyView );
 		}
 		TextView tv = (TextView) findViewById( R.id.emptyMessage );
 		if( tv != null )
 		{
 			tv.setText( rejectActionBarContentView() );
 		}
-        BaseLicenseHelper.getInstance().styleListView( j() );
+        BaseLicenseHelper.getInstance().styleListView( getListView() );
 		BaseLicenseHelper.getInstance().onActivityCreate( this, isBackInterceptEnabled() );
 	}
 
@@ -242,7 +242,7 @@ public class BaseListActivity extends greendroid.a.g
 	protected void onPause()
 	{
 		super.onPause();
-		BaseLicenseHelper.getInstance().onActivityResume( this, isBackInterceptEnabled() );
+		BaseLicenseHelper.getInstance().onActivityPause( this, isBackInterceptEnabled() );
 	}
 
 	@Override
@@ -259,7 +259,7 @@ public class BaseListActivity extends greendroid.a.g
 	protected void onResume()
 	{
 		super.onResume();
-		BaseLicenseHelper.getInstance().onActivityPause( this, isBackInterceptEnabled() );
+		BaseLicenseHelper.getInstance().onActivityResume( this, isBackInterceptEnabled() );
 	}
 
 	@Override

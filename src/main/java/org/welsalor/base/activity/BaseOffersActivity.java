@@ -16,9 +16,9 @@ import org.welsalor.base.offers.OfferHelper;
 /**
  * Same lifecycle, menu and back handling as BaseActivity, plus handling of offer results.
  */
-public class BaseOffersActivity extends greendroid.a.a {
+public class BaseOffersActivity extends greendroid.activity.GDActivity {
 
-	private OfferHelper offerHelper;
+	private OfferHelper offerHelper = new OfferHelper();
 	private boolean offersSuccessShown;
 
 	protected void showConfirmDialog(DialogInterface.OnClickListener listener)
@@ -182,7 +182,7 @@ public class BaseOffersActivity extends greendroid.a.a {
 	protected void onPause() 
 	{
 		super.onPause();
-		BaseLicenseHelper.getInstance().onActivityResume( this, isBackInterceptEnabled() );
+		BaseLicenseHelper.getInstance().onActivityPause( this, isBackInterceptEnabled() );
 	}
 	
 	@Override
@@ -199,7 +199,7 @@ public class BaseOffersActivity extends greendroid.a.a {
 	protected void onResume() 
 	{
 		super.onResume();
-		BaseLicenseHelper.getInstance().onActivityPause( this, isBackInterceptEnabled() );
+		BaseLicenseHelper.getInstance().onActivityResume( this, isBackInterceptEnabled() );
 	}
 	
 	@Override

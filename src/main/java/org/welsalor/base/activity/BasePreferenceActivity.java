@@ -63,7 +63,7 @@ public abstract class BasePreferenceActivity extends PreferenceActivity {
 	@Override
 	protected void onPause() {
 		super.onPause();
-		BaseLicenseHelper.getInstance().onActivityResume(this, false);
+		BaseLicenseHelper.getInstance().onActivityPause(this, false);
 	}
 	
 	@Override
@@ -77,7 +77,7 @@ public abstract class BasePreferenceActivity extends PreferenceActivity {
 	@Override
 	protected void onResume() {
 		super.onResume();
-		BaseLicenseHelper.getInstance().onActivityPause(this, false);
+		BaseLicenseHelper.getInstance().onActivityResume(this, false);
 		updateRemoveAdsPreference();
 	}
 	

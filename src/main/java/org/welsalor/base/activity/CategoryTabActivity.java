@@ -22,7 +22,7 @@ import org.welsalor.base.database.CategoryDao;
  * Tab host activity whose tabs can be built from the category table and switched with horizontal
  * flings; subclasses turn features on through the protected hooks below.
  */
-public class CategoryTabActivity extends greendroid.a.k {
+public class CategoryTabActivity extends greendroid.activity.GDTabActivity {
 	public boolean categoryChanged;
 	public TabHost tabHost;
 	public int currentTab;
@@ -57,13 +57,13 @@ public class CategoryTabActivity extends greendroid.a.k {
 			long id = cursor.getLong(0);
 			Intent intent = createCategoryIntent(id);
 			String tag = "CATEGORY_" + id;
-			a(tag, cursor.getString(1), intent);
+			addTab(tag, cursor.getString(1), intent);
 		}
 		onTabsLoaded();
 	}
 
 	@Override
-	public int a() {
+	public int getContentLayout() {
 		return R.layout.tab_content;
 	}
 
@@ -216,7 +216,7 @@ public class CategoryTabActivity extends greendroid.a.k {
 	@Override
 	protected void onPause() {
 		super.onPause();
-		BaseLicenseHelper.getInstance().onActivityResume(this,
+		BaseLicenseHelper.getInstance().onActivityPause(this,
 				shouldInterceptBack());
 	}
 	
@@ -232,7 +232,7 @@ public class CategoryTabActivity extends greendroid.a.k {
 	@Override
 	protected void onResume() {
 		super.onResume();
-		BaseLicenseHelper.getInstance().onActivityPause(this,
+		BaseLicenseHelper.getInstance().onActivityResume(this,
 				shouldInterceptBack());
 		// Broadcasts only set the flag. Tabs are rebuilt once, when the activity next resumes, and
 		// the flag is cleared afterwards.

@@ -2,7 +2,7 @@ package org.welsalor.base.activity;
 
 import java.util.Comparator;
 
-import org.welsalor.base.util.PinyinUtils;
+import org.welsalor.fmbase.sort.PinyinConverter;
 
 @SuppressWarnings("rawtypes")
 class FileNameComparator implements Comparator {
@@ -58,7 +58,7 @@ class FileNameComparator implements Comparator {
 					if (f != s) {
 						// If either differing character is not Chinese, the character codes
 						// decide.
-						if (!PinyinUtils.isChinese(f) || !PinyinUtils.isChinese(s)) {
+						if (!PinyinConverter.isChinese(f) || !PinyinConverter.isChinese(s)) {
 							if (f > s) {
 								resultSign = 1;
 							} else {
@@ -67,8 +67,8 @@ class FileNameComparator implements Comparator {
 							return resultSign;
 						}
 						try {
-							String tf = PinyinUtils.toPinyin(f);
-							String ts = PinyinUtils.toPinyin(s);
+							String tf = PinyinConverter.toPinyin(f);
+							String ts = PinyinConverter.toPinyin(s);
 							int compareValue = tf.compareTo(ts);
 							// Equal pinyin falls back to the character codes, so two different
 							// characters never compare equal.

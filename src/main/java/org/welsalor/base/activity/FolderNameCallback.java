@@ -20,7 +20,7 @@ class FolderNameCallback implements TextResultCallback {
 	public void onTextEntered(String text) {
 		// A null or empty name only shows a toast, and the selector stays open.
 		if (text == null || text.length() == 0) {
-			this.action.activity.showToast(R.string.folder_name_not_valid);
+			this.action.activity.showMessage(R.string.folder_name_not_valid);
 		} else {
 			String newPath = this.action.activity.currentPath + "/" + text;
 			File folder = new File(newPath);

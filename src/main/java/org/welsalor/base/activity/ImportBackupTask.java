@@ -105,9 +105,14 @@ class ImportBackupTask extends AsyncTask<Void, Void, Integer>
                                 else
                                 {
                                     // A name with no dash, or starting with one, is parsed as
-                                    // epoch millis. A non-numeric name throws
-                                    // NumberFormatException.
-                                    time = Long.valueOf( sub );
+                                    // epoch millis. A non-numeric name keeps time at -1.
+                                    try
+                                    {
+                                        time = Long.valueOf( sub );
+                                    }
+                                    catch ( NumberFormatException e )
+                                    {
+                                    }
                                 }
                                 BackupDao.getInstance().insertWithDate( subFolder.getAbsolutePath(), time );
                                 imported++;

@@ -27,7 +27,7 @@ public class PasswordActivity extends SecurityBaseActivity {
 	}
 
 	@Override
-	protected int getButtonLabel() {
+	protected int getConfirmLabel() {
 		return initMode ? R.string.next_step : R.string.ok;
 	}
 
@@ -36,7 +36,7 @@ public class PasswordActivity extends SecurityBaseActivity {
 	 * match ignoring case.
 	 */
 	@Override
-	protected int validatePasswords() {
+	protected int getValidationError() {
 		if (passwordField.isEmpty() || confirmField.isEmpty())
 			return R.string.please_input_password;
 		if (!passwordField.getValue().equalsIgnoreCase(confirmField.getValue()))
@@ -45,7 +45,7 @@ public class PasswordActivity extends SecurityBaseActivity {
 	}
 
 	@Override
-	protected void onSubmit() {
+	protected void onConfirmed() {
 		// Saving a password also marks the tutorial as done.
 		AppConfig.getInstance().setPassword(passwordField.getValue());
 		AppConfig.getInstance().setTutorialDone(true);
@@ -61,14 +61,14 @@ public class PasswordActivity extends SecurityBaseActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		passwordField = addTextInput(R.string.please_input_new_password, null);
-		confirmField = addTextInput(R.string.please_input_new_password_again, null);
-		addCheckItem(false, R.string.show_password, true)
+		passwordField = addTextField(R.string.please_input_new_password, null);
+		confirmField = addTextField(R.string.please_input_new_password_again, null);
+		addCheckBox(false, R.string.show_password, true)
 				.setListener(new ShowPasswordListener(this));
-		// Read after the fields are added. onPostCreate and getButtonLabel use it to choose the
+		// Read after the fields are added. onPostCreate and getConfirmLabel use it to choose the
 		// title and the button text.
 		initMode = getIntent().getBooleanExtra("_init_", false);
-		passwordField.requestInputFocus();
+		passwordField.requestFocusAndShowKeyboard();
 		// Fields start masked; the show-password checkbox toggles them.
 		setPasswordVisible(false);
 	}

@@ -117,10 +117,19 @@ class RestoreBackupTask extends AsyncTask<String, Void, String>
                             {
                                 File from = new File( source, string );
                                 File to = new File( parent, string );
-
+                                if( from.exists() )
+                                {
+                                    copyFile( from, to );
+                                }
                                 Logger.log( this, from.getAbsolutePath() + " to " + to.getAbsolutePath() );
                             }
 
+                        }
+                        else
+                        {
+                            // A single file stands for the database itself, as in the branch below.
+                            copyFile( source, file );
+                            Logger.log( this, args[0] + " to "  + file.getAbsolutePath() );
                         }
                     }
                 }

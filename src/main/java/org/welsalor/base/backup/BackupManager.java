@@ -115,6 +115,14 @@ public class BackupManager {
     	return true;
 	}
 
+	/**
+	 * Called on each normal activity start, so the daily alarm is set while auto backup is on.
+	 */
+	public static void init(Context context)
+	{
+		scheduleNextBackup(context);
+	}
+
 	public static void scheduleNextBackup(Context context)
 	{
 		Logger.log(BackupDao.class, "set alarm for next backup");

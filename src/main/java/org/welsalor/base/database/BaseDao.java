@@ -27,7 +27,7 @@ public abstract class BaseDao {
 		return null;
 	}
 	
-	public int delete3(String where, String[] params) {
+	public int delete(String where, String[] params) {
 		int rows = getWritableDatabase().delete(getTableName(), where, params);
 		return rows;
 	}
@@ -53,7 +53,7 @@ public abstract class BaseDao {
 		return helper.getWritableDatabase();
 	}
 	
-	public long insert3(ContentValues values) {
+	public long insert(ContentValues values) {
 		long rowId = getWritableDatabase().insert(getTableName(), null, values);
     	return rowId;
 	}
@@ -82,6 +82,6 @@ public abstract class BaseDao {
     	helper.close();
     }
     public int deleteAll() {
-    	return delete3(null,null);
+    	return delete(null,null);
     }
 }

@@ -72,7 +72,7 @@ public abstract class DatabaseHelper {
                     db.endTransaction();
                 }
             }
-            onOpen(db);
+            onDatabaseOpen(db);
             success = true;
             return db;
         } finally {
@@ -120,7 +120,7 @@ public abstract class DatabaseHelper {
                         db.getVersion() + " to " + mNewVersion + ": " + mName);
             }
 
-            onOpen(db);
+            onDatabaseOpen(db);
             Log.w(TAG, "Opened " + mName + " in read-only mode");
             mDatabase = db;
             return mDatabase;
@@ -141,7 +141,7 @@ public abstract class DatabaseHelper {
         }
     }
     
-    public void onOpen(SQLiteDatabase db) {}
+    public void onDatabaseOpen(SQLiteDatabase db) {}
     
     public void onDowngrade(SQLiteDatabase mDatabase2, int version, int mNewVersion2) {
     	throw new SQLiteException("Can't downgrade database from version " +

@@ -12,7 +12,7 @@ public class LogDao extends BaseDao {
 	private LogDao() {
 	}
 	
-	public static LogDao getInstance2() {
+	public static LogDao getInstance() {
 		if (instance2 == null ) {
 			instance2 = new LogDao();
 		}
@@ -25,7 +25,7 @@ public class LogDao extends BaseDao {
 		values.put("logClass", clazz);
 		values.put("logContent", logStr);
 		values.put("logTime", time);
-		insert3(values);
+		insert(values);
 	}
 	
 	@Override

@@ -10,7 +10,7 @@ public class LogFilterDao extends BaseDao {
 	private LogFilterDao() {
 	}
 	
-	public static LogFilterDao getInstance3() {
+	public static LogFilterDao getInstance() {
 		if (instance3 == null ) {
 			instance3 = new LogFilterDao();
 		}
@@ -22,7 +22,7 @@ public class LogFilterDao extends BaseDao {
 			ContentValues values = new ContentValues();
 			values.put("logClass", clazz);
 			values.put("logEnable", 1);
-			insert3(values);
+			insert(values);
 		}
 	}
 	

@@ -50,9 +50,9 @@ public abstract class LogOpenHelper extends DatabaseHelper {
 	
 
 	/* (non-Javadoc)
-	 * @see org.welsalor.base.database.DatabaseHelper#onOpen(android.database.sqlite.SQLiteDatabase)
+	 * @see org.welsalor.base.database.DatabaseHelper#onDatabaseOpen(android.database.sqlite.SQLiteDatabase)
 	 */
 	@Override
-	public void onOpen(SQLiteDatabase db) {
+	public void onDatabaseOpen(SQLiteDatabase db) {
 	}
 }

@@ -20,7 +20,7 @@ class AbortClickListener2 implements DialogInterface.OnClickListener
         handler.fileMan.transferThread.skipOneSource = false;
         handler.fileMan.transferThread.skipAllSources = false;
         handler.fileMan.transferThread.cancelAll = true;
-        handler.fileMan.transferThread.notifyContinue();
+        handler.fileMan.transferThread.startTransfer();
         handler.fileMan.errorCount = 3;
     }
 }

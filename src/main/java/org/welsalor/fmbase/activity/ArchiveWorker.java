@@ -611,8 +611,8 @@ class ArchiveWorker extends Thread {
                 }
                 compressor.fileList.add(paste);
             } else if (14 == srcfrom) {
-                if (FileCompressor.clipboard.hasData()
-                        && FileCompressor.clipboard.getOperation() == 4) {
+                if (FileCompressor.clipboard.isActive()
+                        && FileCompressor.clipboard.getMode() == 4) {
                     compressor.fileList = FileCompressor.clipboard.getFiles();
                 } else {
                     FileLog.errorMessage(FileCompressor.logTag,

@@ -27,77 +27,78 @@ public class BrowserHandler extends Handler
     public void handleMessage(Message msg) {
         switch (msg.what) {
             case 1000: // search done: display the collected files
-                browser.searchState = 2;
-                browser.searchResults = null;
-                // Results come from browser.selection, copied into an array in iteration order.
-                // searchResults is cleared first.
-                File[] array = new File[browser.selection.getFiles().size()];
+                browser.mBrowseMode = 2;
+                browser.mfCurDir = null;
+                // Results come from the search thread, copied into an array in iteration order.
+                // The current folder is cleared first.
+                File[] array = new File[browser.searchThread.getResults().size()];
                 int i = 0;
-                for( File f : browser.selection.getFiles() ){
+                for( File f : browser.searchThread.getResults() ){
                     array[ i ] = f;
                     i++;
                 }
 
-                browser.displayResults(array);
-                if ((browser.searchMatches == null) || (browser.searchMatches.size() == 0))
+                browser.showFiles(array);
+                if ((browser.mItems == null) || (browser.mItems.size() == 0))
                 {
 
                     browser.showMessage( browser.getString( StringRes.find_nothing ) );
                 }
                 else
                 {
-                    browser.showSearchResults();
+                    browser.refreshView();
                 }
                 break;
             case 40005: // hide the wait dialog
-                // searchThread is cleared here. After that, a late 40007 from the timer finds it
+                // loadTask is cleared here. After that, a late 40007 from the timer finds it
                 // null and does not show the wait dialog.
-                if (browser.searchThread != null)
+                if (browser.loadTask != null)
                 {
-                    boolean finished = browser.searchThread.finished;
-                    browser.searchThread = null;
+                    boolean finished = browser.loadTask.finished;
+                    browser.loadTask = null;
 
                     if (finished)
-                        browser.showSearchResults();
+                        browser.refreshView();
                 }
                 if (browser.waitDialog != null) {
                     browser.waitDialog.dismiss();
                 }
-                browser.searching = false;
+                browser.loading = false;
                 break;
             case 40007: // show the wait dialog
-                // Shows the dialog only while a search is still running. A 40005 or 40008 that
-                // arrives first clears searchThread and suppresses it.
-                if ((browser.waitDialog != null) && (browser.searchThread != null)) {
+                // Shows the dialog only while a load is still running. A 40005 or 40008 that
+                // arrives first clears loadTask and suppresses it.
+                if ((browser.waitDialog != null) && (browser.loadTask != null)) {
                     FileLog.info("FileBrowser", "show wait dialog");
                     browser.waitDialog.show();
                 }
 
                 break;
             case 40008: // show the search results
-                browser.showSearchResults();
-                browser.searching = false;
-                browser.searchThread = null;
+                browser.refreshView();
+                browser.loading = false;
+                browser.loadTask = null;
                 break;
-            // These four codes all only reset the search.
+            // These four codes (mark changes) all only update the command bar.
             case 40001:
-                browser.resetSearch();
+                browser.updateCommandBar();
                 break;
             case 40002:
-                browser.resetSearch();
+                browser.updateCommandBar();
                 break;
             case 40003:
-                browser.resetSearch();
+                browser.updateCommandBar();
                 break;
             case 40004:
-                browser.resetSearch();
+                browser.updateCommandBar();
                 break;
-            case 2000: // too many results; falls through to refresh the menu
-                browser.selection.clear();
+            case 2000: // too many results: stop the search
+                browser.searchThread.cancel();
 
                 Toast.makeText(browser, StringRes.search_result_toomach, 2 ).show();
+                break;
             case 40006 :
-                browser.menu.refresh();
+                browser.fileActions.refreshStats();
                 break;
         }
     }

@@ -11,7 +11,7 @@ class CheckedClickListenerTwo implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        handler.fileMan.transferThread.checked = true;
+        handler.fileMan.transferThread.overwriteConfirmed = true;
         handler.fileMan.transferThread.startTransfer();
         // Code 1 stops the dismiss listener from cancelling the transfer just started.
         handler.fileMan.errorCount = 1;

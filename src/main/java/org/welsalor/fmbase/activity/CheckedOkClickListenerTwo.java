@@ -11,7 +11,7 @@ class CheckedOkClickListenerTwo implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        handler.fileMan.transferThread.checked = true;
+        handler.fileMan.transferThread.overwriteConfirmed = true;
         handler.fileMan.transferThread.startTransfer();
         // Code 1 marks the click as handled, so the dismiss listener leaves the transfer running.
         handler.fileMan.errorCount = 1;

@@ -36,7 +36,7 @@ class CompressHandler extends Handler {
         if (msg.what == 10003) {
             final int totalNum = msg.arg1;
 
-            compressor.fromCompress = false;
+            compressor.idle = false;
             /** dismiss the work dialog and display the compressing progressDialog */
             compressor.workDialog.dismiss();
             compressor.alertDialog.setMessage(compressor
@@ -52,7 +52,7 @@ class CompressHandler extends Handler {
         if (msg.what == 10004) {
             final int totalNum = msg.arg1;
 
-            compressor.fromCompress = false;
+            compressor.idle = false;
             /** dismiss the work dialog and display the decompressing progressDialog */
             compressor.workDialog.dismiss();
             compressor.alertDialog.setMessage(compressor

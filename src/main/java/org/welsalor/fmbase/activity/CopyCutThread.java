@@ -24,8 +24,8 @@ public class CopyCutThread extends WakeLockThread
     List sourceFiles;
     File destDir;
     /**
-     * Holds the user's last answer to a conflict prompt. Each ask resets it to true after reading
-     * it, so an unanswered prompt counts as yes.
+     * Holds the user's last answer to a conflict prompt. It is kept after the ask, so an answer
+     * given "for all" also decides the later conflicts.
      */
     boolean overwriteConfirmed = true;
     boolean skipOneSource = false;
@@ -69,7 +69,7 @@ public class CopyCutThread extends WakeLockThread
             }
             return false;
         }
-        else if (!fileMan2.storageManager.hasEnoughSpace(destDir, curFile.length()))
+        else if (!fileMan2.storageHelper.hasEnoughSpace(destDir, curFile.length()))
         {
             if (fileMan2.transferThread != null && !cancelled)
             {
@@ -422,7 +422,6 @@ public class CopyCutThread extends WakeLockThread
             }
         }
         boolean res = overwriteConfirmed;
-        overwriteConfirmed = true;
         return res;
     }
 
@@ -461,14 +460,14 @@ public class CopyCutThread extends WakeLockThread
     /**
      * Called from the main thread to release the polling loops in the ask methods and run().
      */
-    public void notifyContinue()
+    public void startTransfer()
     {
         running = true;
     }
 
     /**
-     * Message 3000 is the multi-item prompt and 3001 the single-item one. The answer is read and
-     * reset exactly as in askOverwrite.
+     * Message 3000 is the multi-item prompt and 3001 the single-item one. The answer is read
+     * exactly as in askOverwrite.
      */
     public boolean askMergeDir(String name)
     {
@@ -500,7 +499,6 @@ public class CopyCutThread extends WakeLockThread
             }
         }
         boolean res = overwriteConfirmed;
-        overwriteConfirmed = true;
         return res;
     }
 
@@ -663,7 +661,7 @@ public class CopyCutThread extends WakeLockThread
                                 1000002, 0, 0, message);
                         fileMan2.messageHandler.sendMessage(msg);
                         running = false;
-                        // Unlike the ask methods, this wait ends only through notifyContinue, not
+                        // Unlike the ask methods, this wait ends only through startTransfer, not
                         // through cancelled.
                         while (!running)
                         {
@@ -682,20 +680,20 @@ public class CopyCutThread extends WakeLockThread
                         FileLog.info("FileMan", "user cancel");
                         // The missing source leaves the clipboard whether the user cancels or
                         // skips.
-                        fileMan2.clipboard.removeFromClipboard(curFile);
+                        fileMan2.clipboard.removeFile(curFile);
                         cancelAll = false;
                         break;
                     }
                     else if (skipOneSource)
                     {
                         FileLog.info("FileMan", "user skip one");
-                        fileMan2.clipboard.removeFromClipboard(curFile);
+                        fileMan2.clipboard.removeFile(curFile);
                         skipOneSource = false;
                         continue;
                     }
                     else if (skipAllSources)
                     {
-                        fileMan2.clipboard.removeFromClipboard(curFile);
+                        fileMan2.clipboard.removeFile(curFile);
                         continue;
                     }
                 }

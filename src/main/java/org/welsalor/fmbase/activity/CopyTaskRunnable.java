@@ -4,9 +4,9 @@ import android.content.Context;
 
 import java.io.File;
 
-import org.welsalor.fmbase.BackgroundTask;
+import org.welsalor.fmbase.SearchThread;
 
-class CopyTaskRunnable extends BackgroundTask {
+class CopyTaskRunnable extends SearchThread {
     final FileBrowser browser;
 
     CopyTaskRunnable(FileBrowser browser, Context context, BrowserHandler handler) {
@@ -16,18 +16,18 @@ class CopyTaskRunnable extends BackgroundTask {
 
     @Override
     public void run() {
-        // The wake lock keeps the device awake while the file is created.
+        // The wake lock keeps the device awake while the search runs.
         if (null != wakeLock) {
             wakeLock.acquire();
         }
-        if (!cancelled && (null != browser.fileMan)) {
-            File newFile = new File(browser.newName);
-            browser.fileMan.createFileOfType(newFile, browser.newType);
-            browser.fileMan.ok2browser();
+        if (!cancelled && (null != browser.searchThread)) {
+            File newFile = new File(browser.searchDir);
+            browser.searchThread.search(newFile, browser.searchText);
+            browser.searchThread.sendDone();
         }
         // The dialog is dismissed even when cancelled, before the lock is released.
-        if (null != browser.dialog) {
-            browser.dialog.dismiss();
+        if (null != browser.searchDialog) {
+            browser.searchDialog.dismiss();
         }
         if (null != wakeLock) {
             wakeLock.release();

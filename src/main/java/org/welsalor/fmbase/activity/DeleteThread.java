@@ -146,14 +146,14 @@ class DeleteThread extends WakeLockThread
             while (itFiles.hasNext())
             {
                 File f = (File) itFiles.next();
-                // The first entry that no longer exists ends the whole run, including later
-                // entries.
+                // An entry that no longer exists is passed over and the later entries are still
+                // deleted.
                 if (!f.exists())
-                    break;
+                    continue;
                 deleteRecursive(f);
                 // The clipboard entry is removed only if the item is really gone.
                 if (!f.exists())
-                    fileMan3.clipboard.removeFromClipboard(f);
+                    fileMan3.clipboard.removeFile(f);
                 if (cancelled)
                 {
                     break;

@@ -11,9 +11,9 @@ class DismissRefreshListener implements DialogInterface.OnDismissListener {
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        // No refresh task may exist; dismissing is then a no-op.
-        if (null != browser.refreshTask) {
-            browser.refreshTask.onDismissed();
+        // No load task may exist; dismissing is then a no-op.
+        if (null != browser.loadTask) {
+            browser.loadTask.requestStop();
         }
     }
 }

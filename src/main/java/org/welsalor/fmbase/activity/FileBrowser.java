@@ -145,7 +145,7 @@ public abstract class FileBrowser extends BaseActivity implements
     public int mBrowseMode = 0;
     /** The current directory. */
     public File mfCurDir = null;
-    public Uri uri;
+    public Uri pickedUri;
     protected CommandOptions commandOptions = new CommandOptions();
     protected ProgressDialog waitDialog;
 
@@ -158,7 +158,7 @@ public abstract class FileBrowser extends BaseActivity implements
     /** The list of files. */
     protected List mItems = new ArrayList();
 
-    protected boolean mSortAscend = true;
+    protected boolean sortFlag = true;
 
     protected ProgressDialog searchDialog;
 
@@ -168,7 +168,7 @@ public abstract class FileBrowser extends BaseActivity implements
 
     protected String pendingSelectName;
 
-    protected ListTask loadTask;
+    protected org.welsalor.fmbase.activity.SearchThread loadTask;
 
     protected int pendingCommand = -1;
     protected static FileClipboard clipboard = FileClipboard.getInstance();
@@ -199,7 +199,7 @@ public abstract class FileBrowser extends BaseActivity implements
             refreshList(true);
     }
 
-    protected boolean shouldReloadDir() {
+    protected boolean needsRefresh() {
         return false;
     }
 
@@ -218,10 +218,10 @@ public abstract class FileBrowser extends BaseActivity implements
      * reload. If a load task object is still held, it is only flagged finished instead of starting
      * a new load.
      */
-    protected void reloadIfChanged() {
+    protected void refresh() {
         if (!loading && mfCurDir != null) {
             if (mfCurDir.lastModified() != mDirLastModified
-                    || shouldReloadDir())
+                    || needsRefresh())
                 if (loadTask != null)
                     loadTask.finished = true;
                 else
@@ -304,7 +304,7 @@ public abstract class FileBrowser extends BaseActivity implements
             showDialog(2);
             break;
         case 102:
-            fileActions.deleteMarked();
+            fileActions.pasteSelected();
             break;
         case 103:
             showDialog(1);
@@ -367,10 +367,10 @@ public abstract class FileBrowser extends BaseActivity implements
             onBackNavigate();
             break;
         case 111:
-            fileActions.compressMarked();
+            fileActions.deleteSelected();
             break;
         case 112:
-            fileActions.sendMarked();
+            fileActions.compressSelected();
             break;
         case 113:
         case 114:
@@ -424,8 +424,6 @@ public abstract class FileBrowser extends BaseActivity implements
                 if (mimeType == null
                         || mimeType.equalsIgnoreCase("*/*")) {
                     mimeType = null;
-                } else {
-                    mimeType = intent.getType();
                 }
 
                 if (mimeType != null && mimeType.length() > 0) {
@@ -534,7 +532,7 @@ public abstract class FileBrowser extends BaseActivity implements
      * @param param
      *            request code
      */
-    public void startFileMan(Bundle bundle, int param) {
+    public void startFileTask(Bundle bundle, int param) {
         Intent intent = new Intent();
         intent.setClass(this, FileMan.class);
         intent.putExtras(bundle);
@@ -567,7 +565,7 @@ public abstract class FileBrowser extends BaseActivity implements
             // an argument.
             mfCurDir = folderFile;
             loading = false;
-            populateItems(files);
+            showFiles(files);
 
             refreshView();
         }
@@ -586,7 +584,7 @@ public abstract class FileBrowser extends BaseActivity implements
         // only flagged finished; otherwise the existing items are redrawn.
         if (mfCurDir != null && mfCurDir.equals(folderFile) && !needsReload
                 && mfCurDir.lastModified() == mDirLastModified
-                && !shouldReloadDir()) {
+                && !needsRefresh()) {
             if (loadTask != null)
                 loadTask.finished = true;
             else
@@ -700,7 +698,7 @@ public abstract class FileBrowser extends BaseActivity implements
             loadTask.start();
         } else {
             loading = false;
-            populateItems(fileList);
+            showFiles(fileList);
             refreshView();
         }
 
@@ -722,7 +720,7 @@ public abstract class FileBrowser extends BaseActivity implements
             adapter.notifyDataSetChanged();
     }
 
-    protected void populateItems(File[] files) {
+    protected void showFiles(File[] files) {
         if (files == null)
             return;
         ArrayList dirList = new ArrayList();
@@ -748,7 +746,7 @@ public abstract class FileBrowser extends BaseActivity implements
         // skipped only in read-only mode with edit mode 2, which keeps the incoming order.
         if ( !isReadOnly() || mEditMode != 2) {
             PinyinComparator comparator = ComparatorFactory.createComparator(
-                    this, sortType, mSortAscend);
+                    this, sortType, sortFlag);
             if (comparator != null) {
                 Collections.sort( dirList, comparator);
                 Collections.sort( fileList, comparator);
@@ -764,7 +762,7 @@ public abstract class FileBrowser extends BaseActivity implements
     }
 
     protected void onInit(Bundle state) {
-        onPrepare();
+        loadSortSettings();
 
         if (state != null) 
             restoreState(state);
@@ -825,7 +823,7 @@ public abstract class FileBrowser extends BaseActivity implements
     /**
      * The two message codes are told apart by BrowserHandler on the looper it was built with.
      */
-    protected void sendRefreshMsg(boolean isRefreshNavi) {
+    protected void updateAllSelected(boolean isRefreshNavi) {
         Message message = isRefreshNavi ? handler.obtainMessage(
                 40002, 0, 0, null)
                 : handler.obtainMessage(40001, 0,
@@ -839,10 +837,10 @@ public abstract class FileBrowser extends BaseActivity implements
             return;
         }
 
-        fileActions.send(file);
+        fileActions.shareFile(file);
     }
 
-    protected void sendDialogMsg(boolean canDismiss) {
+    protected void updateNoneSelected(boolean canDismiss) {
         Message m = canDismiss ? handler.obtainMessage(
                 40003, 0, 0, null) : handler
                 .obtainMessage(40004, 0, 0, null);
@@ -890,7 +888,7 @@ public abstract class FileBrowser extends BaseActivity implements
         mBrowseMode = 0;
 
         // The modification time is taken before listing starts. Any change after this point is
-        // then seen as a difference by reloadIfChanged and navigateTo.
+        // then seen as a difference by refresh and navigateTo.
         mDirLastModified = mfCurDir.lastModified();
         loadTask = new ListFilesTask(this, this );
         // The caller's flag is copied onto the task before it starts.
@@ -900,7 +898,7 @@ public abstract class FileBrowser extends BaseActivity implements
         Timer timer = new Timer();
         timer.schedule( new WaitDialogTask( this ) , 500);
 
-        onListLoaded(false);
+        setNeedsRefresh(false);
     }
 
     public boolean isSelectMode() {
@@ -965,7 +963,7 @@ public abstract class FileBrowser extends BaseActivity implements
     protected ClipboardListener clipboardListener = new BrowserCallbackOne(
             this);
      
-    protected void onListLoaded(boolean force) {
+    protected void setNeedsRefresh(boolean force) {
     }
 
     protected boolean isAtRoot() {
@@ -975,13 +973,14 @@ public abstract class FileBrowser extends BaseActivity implements
                         getRootDir().getAbsolutePath());
     }
            
-    protected void onReturn() {
+    protected void refreshList() {
         // A pending sort type is applied once and then cleared. needsReload forces the current
         // folder or search to be listed again in the new order.
         if (pendingSortType != -1) {
             sortType = pendingSortType;
             pendingSortType = -1;
         }
+        saveSortSettings();
         needsReload = true;
 
         reloadCurrent();
@@ -996,7 +995,7 @@ public abstract class FileBrowser extends BaseActivity implements
         setContentView(LayoutRes.file_list);
          
         getWindow().getDecorView().setBackgroundColor(
-                AppConfig.getInstance().getBackgroundColor() );
+                AppConfig.checkConnectivity().getBackgroundColor() );
 
         locationView = (TextView) findViewById( IdRes.location);
         emptyMessageView = (TextView) findViewById(IdRes.emptyMessage);
@@ -1012,7 +1011,7 @@ public abstract class FileBrowser extends BaseActivity implements
         registerForContextMenu(listView); 
     }
     
-    protected void onPrepare() {
+    protected void loadSortSettings() {
     }
     
     protected boolean supportsRoots() {
@@ -1141,7 +1140,7 @@ public abstract class FileBrowser extends BaseActivity implements
                                 .getFileTypeName(this, newFile));
                         mItems.add(fi);
                         // Recording the directory's new modification time here stops
-                        // reloadIfChanged in onResume from treating the archive this activity just
+                        // refresh in onResume from treating the archive this activity just
                         // created as an outside change.
                         updateLastModified();
                         refreshView();
@@ -1153,7 +1152,7 @@ public abstract class FileBrowser extends BaseActivity implements
                 Toast.makeText(this,
                         getString(StringRes.new_zip_file, newPath),
                         Toast.LENGTH_LONG).show();
-                AppConfig.getInstance()
+                AppConfig.checkConnectivity()
                         .resetDefaults(true);
             }
             break;
@@ -1170,7 +1169,7 @@ public abstract class FileBrowser extends BaseActivity implements
                                                 Environment.getExternalStorageDirectory()
                                                         .getAbsolutePath()),
                                 Toast.LENGTH_LONG).show();
-                AppConfig.getInstance()
+                AppConfig.checkConnectivity()
                         .resetDefaults(true);
             }
             break;
@@ -1208,7 +1207,7 @@ public abstract class FileBrowser extends BaseActivity implements
                 // That branch redraws the list without listing the directory again, which keeps
                 // the hand-added item in place.
                 navigateTo(mfCurDir, false, true);
-                AppConfig.getInstance()
+                AppConfig.checkConnectivity()
                         .resetDefaults(true);
             }
             break;
@@ -1222,7 +1221,7 @@ public abstract class FileBrowser extends BaseActivity implements
                     .removeMissing();
             BookmarkTable
                     .getInstance().removeMissing();
-            AppConfig.getInstance().resetDefaults(true);
+            AppConfig.checkConnectivity().resetDefaults(true);
             break;
         case 1: {
             FileLog.info("FileBrowser", "==> Constant._COPY");
@@ -1245,7 +1244,7 @@ public abstract class FileBrowser extends BaseActivity implements
                 BookmarkTable.getInstance()
                         .removeMissing();
                 clipboard.clear();
-                AppConfig.getInstance()
+                AppConfig.checkConnectivity()
                         .resetDefaults(true);
             }
             break;
@@ -1280,7 +1279,7 @@ public abstract class FileBrowser extends BaseActivity implements
                 }
                 HistoryTable.getInstance().removeMissing();
                 BookmarkTable.getInstance().removeMissing();
-                AppConfig.getInstance().resetDefaults(true);
+                AppConfig.checkConnectivity().resetDefaults(true);
                 break;
             default:
                 break;
@@ -1330,7 +1329,7 @@ public abstract class FileBrowser extends BaseActivity implements
             // Handle the selected command.
             switch (item.getItemId()) {
             case 0:
-                fileActions.delete(file);
+                fileActions.confirmDeleteIfExists(file);
                 break;
             case 1:
                 onCut(file);
@@ -1344,13 +1343,13 @@ public abstract class FileBrowser extends BaseActivity implements
                 onSend(file);
                 break;
             case 4:
-                fileActions.compress(file);
+                fileActions.compressIfExists(file);
                 break;
             case 5:
-                fileActions.decompress(file);
+                fileActions.extractIfExists(file);
                 break;
             case 6:
-                fileActions.rename(file);
+                fileActions.renameChecked(file);
                 break;
             case 7: {
                 fileActions.showAttributes(file);
@@ -1360,7 +1359,7 @@ public abstract class FileBrowser extends BaseActivity implements
             case 8: {
                 BookmarkTable.getInstance()
                         .addPath(file.getAbsolutePath());
-                AppConfig.getInstance().setAutoSort(true);
+                AppConfig.checkConnectivity().setAutoSort(true);
                 Toast.makeText(this, StringRes.add_bookmark_success,
                         Toast.LENGTH_SHORT).show();
                 break;
@@ -1368,17 +1367,17 @@ public abstract class FileBrowser extends BaseActivity implements
             case 9: {
                 BookmarkTable.getInstance()
                         .removePath(file.getAbsolutePath());
-                AppConfig.getInstance().setAutoSort(true);
+                AppConfig.checkConnectivity().setAutoSort(true);
                 showRemoveBookmarkMsg();
                 break;
             }
             case 10:
-                AppConfig.getInstance().setLeftRootDir( file.getAbsolutePath() );
+                AppConfig.checkConnectivity().setLeftRootDir( file.getAbsolutePath() );
                 Toast.makeText(this, StringRes.set_root_success,
                         Toast.LENGTH_SHORT).show();
                 break;
             case 11:
-                AppConfig.getInstance().setRightRootDir( file.getAbsolutePath() );
+                AppConfig.checkConnectivity().setRightRootDir( file.getAbsolutePath() );
                 Toast.makeText(this, StringRes.set_root_success,
                         Toast.LENGTH_SHORT).show();
                 break;
@@ -1398,14 +1397,14 @@ public abstract class FileBrowser extends BaseActivity implements
         // all of them.
         super.onCreate(state);
         
-        FileUtils.init( getApplicationContext() );
+        FileUtils.setContext( getApplicationContext() );
         
         waitDialog = new ProgressDialog(this);
         waitDialog.setMessage(getString(StringRes.waiting));
         waitDialog.setCancelable(false);
         waitDialog.setOnDismissListener( new DismissRefreshListener( this ) );
         
-        if (AppConfig.getInstance().isFirstTime())
+        if (AppConfig.checkConnectivity().isFirstTimeStart())
             ThumbnailThread.startThread(this);
 
         storageHelper = StorageHelper.getInstance(this);
@@ -1415,6 +1414,7 @@ public abstract class FileBrowser extends BaseActivity implements
         // fired during setup.
         history.setNotify(false);
         history.init();
+        history.setNotify(true);
         
         fileActions = new FileActions( this );
 
@@ -1583,9 +1583,9 @@ public abstract class FileBrowser extends BaseActivity implements
             waitDialog = null;
         }
 
-        if (fileActions.progressTask != null ) {
-            fileActions.progressTask.cancel();
-            fileActions.progressTask = null;
+        if (fileActions.counterTask != null ) {
+            fileActions.counterTask.cancel();
+            fileActions.counterTask = null;
         }
     }
 
@@ -1620,7 +1620,7 @@ public abstract class FileBrowser extends BaseActivity implements
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if( item.getItemId() == IdRes.setting ) {
-             startActivity( new Intent( this , ModuleProvider.getInstance().getActivityClass() ) );
+             startActivity( new Intent( this , ModuleProvider.checkLicense().getActivityClass() ) );
         } else if (item.getItemId() == IdRes.quit) {
             ThumbnailThread.stopIfRunning();
             finish();
@@ -1679,7 +1679,7 @@ public abstract class FileBrowser extends BaseActivity implements
     protected void onResume() {
         super.onResume();
          
-        reloadIfChanged();
+        refresh();
 
         FileClipboard
                 .setListener(clipboardListener);
@@ -1894,5 +1894,27 @@ public abstract class FileBrowser extends BaseActivity implements
 
     protected void showNewFolder() {
         FileUtils.showNewFolderDialog(FileBrowser.this, mfCurDir, handler );
+    }
+
+    /** The last scroll state of the list. */
+    protected int scrollState;
+
+    /** Set when a compression of marked items goes to the storage root. */
+    public boolean compressedToRoot;
+
+    public void showNoSelection() {
+        Toast.makeText(this, StringRes.pleaseselectfile, Toast.LENGTH_SHORT).show();
+    }
+
+    /** Called after a new sort order is applied; subclasses store it. */
+    protected void saveSortSettings() {
+    }
+
+    /**
+     * True when the load found items to show (40008); an empty result goes through 40005, which
+     * hides the wait dialog and redraws only a load flagged finished.
+     */
+    boolean hasMatches() {
+        return !mItems.isEmpty();
     }
 }

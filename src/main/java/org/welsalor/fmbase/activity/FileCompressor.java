@@ -239,7 +239,7 @@ public class FileCompressor extends Activity {
                             new CustomAlertBuilder(this).
                             setTitle(StringRes.nameexist).
                             setMessage(StringRes.override).
-                            setPositiveButton(StringRes.alert_dialog_ok, new StopTaskListenerAlt(this)).
+                            setPositiveButton(StringRes.alert_dialog_ok, new StopAndHideListener(this)).
                             setNegativeButton(StringRes.alert_dialog_cancel,new StopClickListener(this)).
                             show().
                             setOnDismissListener(new FinishDismissListener(this));

@@ -30,18 +30,18 @@ class FileItemClickListener implements AdapterView.OnItemClickListener {
                 if (null != browser.listView) {
                     // Clearing the listener ignores further taps until it is set again.
                     browser.listView.setOnItemClickListener(null);
-                    PathEntry pe = browser.pathStack.getCurrentEntry();
+                    PathEntry pe = browser.history.current();
                     // The clicked position is saved in the current path entry; with no entry,
                     // modes 2 and 3 keep their own slot.
                     if (null != pe) {
                         pe.setIndex(position);
-                    } else if (2 == browser.getMode()) {
-                        browser.savedPosition2 = position;
-                    } else if (3 == browser.getMode()) {
-                        browser.savedPosition3 = position;
+                    } else if (2 == browser.getSelectionCount()) {
+                        browser.scrollIndex2 = position;
+                    } else if (3 == browser.getSelectionCount()) {
+                        browser.scrollIndex3 = position;
                     }
                 }
-                browser.openDirectory(f, true, true);
+                browser.navigateTo(f, true, true);
             } else if (f.isFile()) {
                 if (browser.pickMode) {
                     browser.pickedUri = Uri.fromFile(f);
@@ -57,7 +57,7 @@ class FileItemClickListener implements AdapterView.OnItemClickListener {
                 browser.listView.setOnItemClickListener(null);
             }
             // The item is gone: go back to the root directory
-            browser.openDirectory(browser.getRootDir(), false, true);
+            browser.navigateTo(browser.getRootDir(), false, true);
         }
     }
 }

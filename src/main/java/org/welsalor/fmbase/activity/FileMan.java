@@ -191,7 +191,7 @@ public class FileMan extends Activity {
 					int ntype = extras.getInt("type");
 					String filepos = extras.getString("parent path") + "/"
 							+ extras.getString("file name");
-					// An IOException while writing is only printed, and no result is set.
+					// An IOException while writing is printed and reported as a failure.
 					if (createFileOfType(new File(filepos), ntype)) {
 						ok2BrowserAfterCreate(filepos);
 					} else {
@@ -199,6 +199,7 @@ public class FileMan extends Activity {
 					}
 				} catch (IOException e) {
 					e.printStackTrace();
+					wrong2browser();
 				}
 				break;
 			case 1:// copy
@@ -336,8 +337,9 @@ public class FileMan extends Activity {
 			byte[] tempb = new byte[is.available()];
 			FileLog.debug("FileMan",
 					"********file len : " + String.valueOf(is.available()));
-			while (subBuf.read(tempb) != -1) {
-				buf.write(tempb);
+			int n;
+			while ((n = subBuf.read(tempb)) != -1) {
+				buf.write(tempb, 0, n);
 			}
 			buf.flush();
 			subBuf.close();
@@ -355,8 +357,9 @@ public class FileMan extends Activity {
 			byte[] tempb2 = new byte[is2.available()];
 			FileLog.debug("FileMan",
 					"********file len : " + String.valueOf(is2.available()));
-			while (subBuf2.read(tempb2) != -1) {
-				buf2.write(tempb2);
+			int n2;
+			while ((n2 = subBuf2.read(tempb2)) != -1) {
+				buf2.write(tempb2, 0, n2);
 			}
 			buf2.flush();
 			subBuf2.close();
@@ -374,8 +377,9 @@ public class FileMan extends Activity {
 			byte[] tempb3 = new byte[is3.available()];
 			FileLog.debug("FileMan",
 					"********file len : " + String.valueOf(is3.available()));
-			while (subBuf3.read(tempb3) != -1) {
-				buf3.write(tempb3);
+			int n3;
+			while ((n3 = subBuf3.read(tempb3)) != -1) {
+				buf3.write(tempb3, 0, n3);
 			}
 			buf3.flush();
 			subBuf3.close();
@@ -558,10 +562,10 @@ public class FileMan extends Activity {
 			alertDialog.dismiss();
 		}
 		if (transferThread != null) {
-			transferThread.stopRunning();
+			transferThread.cancel();
 		}
 		if (deleteThread != null) {
-			deleteThread.stopRunning();
+			deleteThread.cancel();
 		}
 		super.onStop();
 	}
@@ -575,6 +579,7 @@ public class FileMan extends Activity {
 
 		if (paths == null || paths.size() == 0) {
 			wrong2browser();
+			return;
 		}
 		busy = true;
 		waitDialog.setTitle(StringRes.delete_file);
@@ -598,6 +603,7 @@ public class FileMan extends Activity {
 
 		if (source.isEmpty()) {
 			wrong2browser();
+			return;
 		}
 		busy = true;
 		waitDialog.setTitle(StringRes.copy_progress);

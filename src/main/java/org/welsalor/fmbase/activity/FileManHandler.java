@@ -67,7 +67,7 @@ class FileManHandler extends Handler
         {
             String noSpaceText = fileMan.getString(StringRes.msg_nospace_fmt);
             String message = String.format(noSpaceText,
-                    fileMan.storageManager.getFreeSpaceText(fileMan.transferThread.destDir));
+                    fileMan.storageHelper.describeStorage(fileMan.transferThread.destDir));
             new CustomAlertBuilder(fileMan)
                     .setTitle(StringRes.remind)
                     .setMessage(message)

@@ -11,8 +11,8 @@ class HideHiddenOnClickListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        browser.showHidden = false;
-        // The list is rebuilt at once so hidden files disappear.
+        browser.sortFlag = false;
+        // The list is rebuilt at once in descending order.
         browser.refreshList();
     }
 }

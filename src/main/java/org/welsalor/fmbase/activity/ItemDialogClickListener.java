@@ -11,11 +11,11 @@ class ItemDialogClickListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int item) {
-        // Item 0 opens sort options; any other index goes to the menu handler unchanged.
+        // Item 0 makes a new folder; any other index is the new file type, passed on unchanged.
         if (0 == item) {
-            browser.showSortOptions();
+            browser.showNewFolder();
         } else {
-            browser.menuHandler.handleOption(item);
+            browser.fileActions.showNewFileDialog(item);
         }
         dialog.dismiss();
     }

@@ -20,11 +20,11 @@ class ListArrayTask extends SearchThread {
     @Override
     public void run() {
         browser.showFiles(files);
-        if (null != browser.refreshTask) {
-            browser.refreshTask.onLoaded();
+        if (null != browser.loadTask) {
+            browser.loadTask.notifyFinished();
         }
-        if (null != browser.loadingDialog) {
-            browser.loadingDialog.dismiss();
+        if (null != browser.waitDialog) {
+            browser.waitDialog.dismiss();
         }
     }
 }

@@ -20,14 +20,14 @@ class ListDirectoryTask extends SearchThread {
             // listFiles returns null for a non-directory or an I/O error; that null reaches
             // showFiles.
             File[] files = file.listFiles();
-            // Set before showing, so currentDir matches the files shown.
-            browser.currentDir = file;
+            // Set before showing, so mfCurDir matches the files shown.
+            browser.mfCurDir = file;
             browser.showFiles(files);
-            if (null != browser.refreshTask) {
-                browser.refreshTask.onLoaded();
+            if (null != browser.loadTask) {
+                browser.loadTask.notifyFinished();
             }
-            if (null != browser.loadingDialog) {
-                browser.loadingDialog.dismiss();
+            if (null != browser.waitDialog) {
+                browser.waitDialog.dismiss();
             }
         }
     }

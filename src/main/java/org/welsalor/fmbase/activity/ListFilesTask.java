@@ -14,18 +14,18 @@ class ListFilesTask extends SearchThread {
 
     @Override
     public void run() {
-        // Set even when currentDir is null.
-        browser.listed = true;
-        if (null != browser.currentDir) {
+        // Set even when mfCurDir is null.
+        browser.loading = true;
+        if (null != browser.mfCurDir) {
             // Pick mode lists through the browser's filter; either call returns null on an I/O
             // error.
             File[] files =
-                    browser.pickMode ? browser.currentDir.listFiles(browser.filter) : browser
-                            .currentDir.listFiles();
+                    browser.pickMode ? browser.mfCurDir.listFiles(browser.typeFilter) : browser
+                            .mfCurDir.listFiles();
             browser.showFiles(files);
         }
-        if (null != browser.refreshTask) {
-            browser.refreshTask.onLoaded();
+        if (null != browser.loadTask) {
+            browser.loadTask.notifyFinished();
         }
     }
 }

@@ -14,9 +14,9 @@ class OkClickListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        handler.fileMan.transferThread.cancelRequested = true;
-        handler.fileMan.transferThread.cutStarted = false;
-        handler.fileMan.transferThread.busy = false;
+        handler.fileMan.transferThread.skipOneSource = true;
+        handler.fileMan.transferThread.skipAllSources = false;
+        handler.fileMan.transferThread.cancelAll = false;
         handler.fileMan.transferThread.startTransfer();
         // Marks the click as handled, so the dismiss listener skips cancelling the transfer.
         handler.fileMan.errorCount = 1;

@@ -11,11 +11,11 @@ class PasteClickListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dlg, int positiveButton) {
-        // Without a file manager the click does nothing; otherwise act, then return to the
-        // browser.
-        if (null != browser.fileMan) {
-            browser.fileMan.doAction();
-            browser.fileMan.ok2browser();
+        // Without a search the click does nothing; otherwise stop it and show what it has
+        // found so far.
+        if (null != browser.searchThread) {
+            browser.searchThread.cancel();
+            browser.searchThread.sendDone();
         }
     }
 }

@@ -20,6 +20,6 @@ class RemindCancelListener implements DialogInterface.OnClickListener
     {
         handler.compressor.overwriteConfirmed = true;
         handler.compressor.ignoreExisting = false;
-        handler.compressor.compressWorker.answered = true;
+        handler.compressor.compressWorker.userResponded = true;
     }
 }

@@ -20,6 +20,6 @@ class RemindOkListener implements DialogInterface.OnClickListener
     {
         handler.compressor.overwriteConfirmed = true;
         handler.compressor.ignoreExisting = true;
-        handler.compressor.compressWorker.answered = true;
+        handler.compressor.compressWorker.userResponded = true;
     }
 }

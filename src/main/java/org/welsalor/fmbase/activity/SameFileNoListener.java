@@ -16,14 +16,14 @@ class SameFileNoListener implements DialogInterface.OnClickListener
 
 
     /**
-     * "No": existing files are not overwritten. answered lets the worker go on, and code 2 keeps
+     * "No": existing files are not overwritten. userResponded lets the worker go on, and code 2 keeps
      * ResetDismissListener from cancelling.
      */
     public void onClick(DialogInterface dialog, int whichButton)
     {
         handler.compressor.overwriteConfirmed = true;
         handler.compressor.ignoreExisting = false;
-        handler.compressor.compressWorker.answered = true;
+        handler.compressor.compressWorker.userResponded = true;
         handler.compressor.resultCode = 2;
 
         // cancelled takes the checkbox state at the moment of the click.

@@ -16,14 +16,14 @@ class SameFileYesListener implements DialogInterface.OnClickListener
 
 
     /**
-     * "Yes": existing files are overwritten. answered lets the worker go on, and code 1 keeps
+     * "Yes": existing files are overwritten. userResponded lets the worker go on, and code 1 keeps
      * ResetDismissListener from cancelling.
      */
     public void onClick(DialogInterface dialog, int whichButton)
     {
         handler.compressor.overwriteConfirmed = true;
         handler.compressor.ignoreExisting = true;
-        handler.compressor.compressWorker.answered = true;
+        handler.compressor.compressWorker.userResponded = true;
         handler.compressor.resultCode = 1;
 
         // cancelled takes the checkbox state at the moment of the click.

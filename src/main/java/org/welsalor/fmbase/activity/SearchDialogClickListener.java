@@ -25,6 +25,6 @@ class SearchDialogClickListener implements DialogInterface.OnClickListener {
         }
         EditText query = (EditText) d.findViewById(IdRes.query);
         // The query is trimmed; an empty result is still passed on.
-        browser.search(query.getText().toString().trim(), localSearch);
+        browser.searchFromInput(query.getText().toString().trim(), localSearch);
     }
 }

@@ -28,11 +28,11 @@ class SelectItemClickListener implements AdapterView.OnItemClickListener {
         FileItem item = (FileItem) parent.getAdapter().getItem(position);
         File f = item.getFile();
         // The clipboard is static, so selection is shared by all browsers.
-        if (FileBrowser.clipboard.contains(f)) {
-            FileBrowser.clipboard.remove(f);
+        if (FileBrowser.clipboard.containsFile(f)) {
+            FileBrowser.clipboard.removeFile(f);
             tag.checkbox.setImageResource(DrawableIds.unselected);
-        } else if (!FileBrowser.clipboard.contains(f)) {
-            FileBrowser.clipboard.add(f);
+        } else if (!FileBrowser.clipboard.containsFile(f)) {
+            FileBrowser.clipboard.addFile(f);
             tag.checkbox.setImageResource(DrawableIds.selected);
         } else {
             FileLog.errorMessage("FileBrowser", "unknown state in setOnItemClickListener");

@@ -11,8 +11,8 @@ class ShowHiddenOnClickListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        browser.showHidden = true;
-        // The list is rebuilt at once so hidden files appear.
+        browser.sortFlag = true;
+        // The list is rebuilt at once in ascending order.
         browser.refreshList();
     }
 }

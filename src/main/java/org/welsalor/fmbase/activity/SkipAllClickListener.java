@@ -20,7 +20,7 @@ class SkipAllClickListener implements DialogInterface.OnClickListener
         handler.fileMan.transferThread.skipOneSource = false;
         handler.fileMan.transferThread.skipAllSources = true;
         handler.fileMan.transferThread.cancelAll = false;
-        handler.fileMan.transferThread.notifyContinue();
+        handler.fileMan.transferThread.startTransfer();
         handler.fileMan.errorCount = 2;
     }
 }

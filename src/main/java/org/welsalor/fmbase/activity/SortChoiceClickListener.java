@@ -12,6 +12,6 @@ class SortChoiceClickListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int item) {
         // Only records the index; nothing is re-sorted here.
-        browser.sortChoice = item;
+        browser.pendingSortType = item;
     }
 }

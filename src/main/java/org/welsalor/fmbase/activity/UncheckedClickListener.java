@@ -13,7 +13,7 @@ class UncheckedClickListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        handler.fileMan.transferThread.checked = false;
+        handler.fileMan.transferThread.overwriteConfirmed = false;
         handler.fileMan.transferThread.startTransfer();
         // Code 2 stops the dismiss listener from cancelling the transfer just started.
         handler.fileMan.errorCount = 2;

@@ -11,7 +11,7 @@ class UncheckedOkClickListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        handler.fileMan.transferThread.checked = false;
+        handler.fileMan.transferThread.overwriteConfirmed = false;
         handler.fileMan.transferThread.startTransfer();
         // Code 2 marks the click as handled, so the dismiss listener leaves the transfer running.
         handler.fileMan.errorCount = 2;

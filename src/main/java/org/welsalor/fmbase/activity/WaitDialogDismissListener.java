@@ -22,7 +22,7 @@ class WaitDialogDismissListener
         if (this.compressor.idle)
         {
             if ((compressor.compressWorker != null) &&
-                ((!compressor.compressWorker.isFinished())))
+                ((!compressor.compressWorker.isCancelled())))
             {
                 compressor.compressWorker.cancel();
                 if (compressor.waitDialog != null) {

@@ -6,7 +6,7 @@ import java.util.TimerTask;
 
 /**
  * Runs on the timer thread, so it posts 40007 instead of touching the dialog. Nothing is sent once
- * the search has ended.
+ * the load has ended.
  */
 public class WaitDialogTask  extends TimerTask {
     final FileBrowser browser;
@@ -17,7 +17,7 @@ public class WaitDialogTask  extends TimerTask {
 
     @Override
     public void run() {
-        if ((browser.searchThread != null) && (browser.handler != null))
+        if ((browser.loadTask != null) && (browser.handler != null))
         {
             // 40007: show the wait dialog
             Message msg = browser.handler.obtainMessage(40007, 0, 0, null);

@@ -4,5 +4,5 @@ package org.welsalor.fmbase.cmd;
  * Flag holder returned by BrowserState.getOptions().
  */
 public class CommandOptions {
-	public boolean enabled;
+	public boolean flag;
 }

@@ -67,7 +67,7 @@ final class FolderCreateListener implements DialogInterface.OnClickListener {
 			// created and onDone is not posted. For example, 4096-byte blocks with 2 free give
 			// 8192 bytes.
 			if (availiableSize < 10 * 1024) {
-				new CustomAlertBuilder(activity).setTitle(StringRes.remind).setMessage(StringRes.nospaceonsd).setPositiveButton(StringRes.alert_dialog_ok, new NoopClickListener(this))
+				new CustomAlertBuilder(activity).setTitle(StringRes.remind).setMessage(StringRes.nospaceonsd).setPositiveButton(StringRes.alert_dialog_ok, new NoOpClickListener(this))
 				.show();
 			} else {
 				Bundle bundle = new Bundle();

@@ -20,7 +20,7 @@ public abstract class PinyinComparator implements Comparator {
 	/**
 	 * 逐字符比较两个名称，字母不区分大小写（仅大小写不同时按原字符比较）；两个汉字按拼音比较。null 与空串排在最前。
 	 */
-	public int compareNames(final String nameString, final String targetString) {
+	public int compareNames(final String nameString, final String targetString) throws IOException {
 		if (nameString == null && targetString == null) {
 			return 0;
 		} else if (nameString == null && targetString != null) {

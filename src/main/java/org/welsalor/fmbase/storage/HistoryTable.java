@@ -35,8 +35,8 @@ public class HistoryTable extends BaseTable {
 		final ContentValues values = new ContentValues();
 		values.put("path", path);
 		final long id = insert(values);
-		final long count = queryLong(getReadableDatabase(), null, null);
-		if (count >= AppConfig.getInstance().getHistoryMaxCount()) {
+		final long count = queryLong(getReadableDatabase(), "select count(*) from " + getTableName(), null);
+		if (count >= AppConfig.checkConnectivity().getHistoryMaxCount()) {
 			final long minId = queryLong(getReadableDatabase(), "select min(_id) from " + getTableName(), null);
 			if (minId > 0) {
 				// history is full: drop the oldest entry

@@ -60,16 +60,16 @@ public class HomeActivity extends CategoryTabActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getTitleBar().setVisibility(View.GONE);
+        getGDActionBar().setVisibility(View.GONE);
 
         // In normal shell mode each pane reopens its last directory, otherwise its configured
         // root.
         addTab("TAB_LEFT", getString(R.string.left_window), buildBrowserIntent(
-                AppConfig.checkConnectivity().isNormalShellMode() ? AppConfig.checkConnectivity().getLeftLastDir()
+                AppConfig.checkConnectivity().isRestoreLastState() ? AppConfig.checkConnectivity().getLeftLastDir()
                         : AppConfig.checkConnectivity().getLeftRootDir(), LeftWindowFileBrowser.class));
 
         addTab("TAB_RIGHT", getString(R.string.right_window), buildBrowserIntent(
-                AppConfig.checkConnectivity().isNormalShellMode() ? AppConfig.checkConnectivity().getRightLastDir()
+                AppConfig.checkConnectivity().isRestoreLastState() ? AppConfig.checkConnectivity().getRightLastDir()
                         : AppConfig.checkConnectivity().getRightRootDir(), RightWindowFileBrowser.class));
 
         // pickMode is read only when a child finishes, so setting it after the tabs are added is

@@ -24,10 +24,10 @@ public class LeftWindowFileBrowser extends FileBrowser {
 	protected void refresh() {
 		// A changed root drops the back history and jumps to the new root. The flag is cleared
 		// only afterwards, so later refreshes take the normal path.
-		if (!refreshSuppressed) {
+		if (!loading) {
 		    if (AppConfig.checkConnectivity().isLeftRootChanged()) {
 		        history.clear();
-		        browseTo(new File(AppConfig.checkConnectivity().getLeftRootDir()), true, true);
+		        navigateTo(new File(AppConfig.checkConnectivity().getLeftRootDir()), true, true);
 
 		        AppConfig.checkConnectivity().setLeftRootChanged(false);
 		    } else {
@@ -44,14 +44,14 @@ public class LeftWindowFileBrowser extends FileBrowser {
 	@Override
 	protected void saveSortSettings() {
 		super.saveSortSettings();
-		AppConfig.checkConnectivity().setLeftSortBy(sortBy);
+		AppConfig.checkConnectivity().setLeftSortBy(sortType);
 		AppConfig.checkConnectivity().setLeftSortFlag(sortFlag);
 	}
 
 	@Override
 	protected void loadSortSettings() {
 		super.loadSortSettings();
-		sortBy = AppConfig.checkConnectivity().getLeftSortBy();
+		sortType = AppConfig.checkConnectivity().getLeftSortBy();
 		sortFlag = AppConfig.checkConnectivity().isLeftSortFlag();
 	}
 
@@ -63,19 +63,21 @@ public class LeftWindowFileBrowser extends FileBrowser {
 	@Override
 	public void onCreateContextMenu(ContextMenu menu, View v, ContextMenu.ContextMenuInfo menuInfo) {
 		super.onCreateContextMenu(menu, v, menuInfo);
-		// findItem returns null for an id not in the menu, so the superclass must have added items
-		// 8, 10 and 11 first.
-		menu.findItem(8).setVisible(false);
-		menu.findItem(10).setVisible(false);
-		menu.findItem(11).setVisible(false);
+		// findItem returns null for an id not in the menu (a file, a bookmarked item, edit mode).
+		if (menu.findItem(8) != null)
+			menu.findItem(8).setVisible(false);
+		if (menu.findItem(10) != null)
+			menu.findItem(10).setVisible(false);
+		if (menu.findItem(11) != null)
+			menu.findItem(11).setVisible(false);
 	}
 
 	@Override
 	protected void onPause() {
 		super.onPause();
 		// Saved so HomeActivity can reopen this directory in normal shell mode.
-		if (currentDir != null) {
-			AppConfig.checkConnectivity().setLeftLastDir(currentDir.getAbsolutePath());
+		if (mfCurDir != null) {
+			AppConfig.checkConnectivity().setLeftLastDir(mfCurDir.getAbsolutePath());
 		}
 	}
 

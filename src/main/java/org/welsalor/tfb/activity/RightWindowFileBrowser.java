@@ -20,11 +20,11 @@ public class RightWindowFileBrowser extends FileBrowser {
 
 	@Override
 	protected void refresh() {
-		if (!refreshSuppressed) {
+		if (!loading) {
 		    // On a root change, clear history, browse to the new root, then clear the flag.
 		    if (AppConfig.checkConnectivity().isRightRootChanged()) {
 		        history.clear();
-		        browseTo(new File(AppConfig.checkConnectivity().getRightRootDir()), true, true);
+		        navigateTo(new File(AppConfig.checkConnectivity().getRightRootDir()), true, true);
 
 		        AppConfig.checkConnectivity().setRightRootChanged(false);
 		    } else {
@@ -43,14 +43,14 @@ public class RightWindowFileBrowser extends FileBrowser {
 		// The superclass saves first, then this pane's sort fields are kept apart from the left
 		// pane's.
 		super.saveSortSettings();
-		AppConfig.checkConnectivity().setRightSortBy(sortBy);
+		AppConfig.checkConnectivity().setRightSortBy(sortType);
 		AppConfig.checkConnectivity().setRightSortFlag(sortFlag);
 	}
 
 	@Override
 	protected void loadSortSettings() {
 		super.loadSortSettings();
-		sortBy = AppConfig.checkConnectivity().getRightSortBy();
+		sortType = AppConfig.checkConnectivity().getRightSortBy();
 		sortFlag = AppConfig.checkConnectivity().isRightSortFlag();
 	}
 
@@ -64,8 +64,8 @@ public class RightWindowFileBrowser extends FileBrowser {
 		super.onPause();
 		// Stored for HomeActivity to reopen in normal shell mode. Skipped while no directory is
 		// open.
-		if (currentDir != null) {
-			AppConfig.checkConnectivity().setRightLastDir(currentDir.getAbsolutePath());
+		if (mfCurDir != null) {
+			AppConfig.checkConnectivity().setRightLastDir(mfCurDir.getAbsolutePath());
 		}
 	}
 

@@ -6,7 +6,7 @@ import org.welsalor.fmbase.sort.FileUtils;
 public class TFBApplication extends SettingsInitializer {
 
 	@Override
-	protected void onInitialize() {
+	protected void onAppBorn() {
 		// FileUtils gets the application context before any module initializer runs.
 		FileUtils.setContext(this.getApplicationContext());
 		AppInitializer.initAll();

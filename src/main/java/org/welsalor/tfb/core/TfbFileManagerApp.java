@@ -9,7 +9,7 @@ public class TfbFileManagerApp extends AppConfig {
     }
 
     @Override
-    public boolean isLocked() {
+    public boolean isPrivacyLocked() {
         return false;
     }
 
