@@ -71,6 +71,8 @@ public class HomeActivity extends CategoryTabActivity {
         addTab("TAB_RIGHT", getString(R.string.right_window), buildBrowserIntent(
                 AppConfig.checkConnectivity().isRestoreLastState() ? AppConfig.checkConnectivity().getRightLastDir()
                         : AppConfig.checkConnectivity().getRightRootDir(), RightWindowFileBrowser.class));
+        // The tab saved in onDestroy is restored now that the tabs exist.
+        tabHost.setCurrentTab(currentTab);
 
         // pickMode is read only when a child finishes, so setting it after the tabs are added is
         // enough.
