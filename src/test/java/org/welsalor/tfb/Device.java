@@ -1,6 +1,7 @@
 package org.welsalor.tfb;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Environment;
@@ -22,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowStatFs;
+import org.welsalor.fmbase.StorageHelper;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,6 +44,11 @@ public final class Device {
         root.mkdirs();
         for (String path : new String[] {root.getAbsolutePath(), "/mnt/sdcard", "/"}) {
             ShadowStatFs.registerStats(path, 1 << 20, 1 << 19, 1 << 19);
+        }
+        // A device starts a new process for each run; the sandbox keeps the app's storage helper
+        // of the run before, so let it find this run's storage.
+        if (StorageHelper.getInstance((Context) null) != null) {
+            StorageHelper.getInstance((Context) null).refresh();
         }
         return root;
     }
@@ -87,7 +94,7 @@ public final class Device {
 
     /** Runs the main looper until background work (listing threads, timers) has posted its results. */
     public static void settle() {
-        for (int i = 0; i < 40; i++) {
+        for (int i = 0; i < 12; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
                 Thread.sleep(25);

@@ -148,10 +148,10 @@ class DeleteThread extends WakeLockThread
                 File f = (File) itFiles.next();
                 // An entry that no longer exists is passed over and the later entries are still
                 // deleted.
-                if (!f.exists())
-                    continue;
-                deleteRecursive(f);
-                // The clipboard entry is removed only if the item is really gone.
+                if (f.exists())
+                    deleteRecursive(f);
+                // The clipboard entry is removed once the item is gone, also when it was gone
+                // before.
                 if (!f.exists())
                     fileMan3.clipboard.removeFile(f);
                 if (cancelled)

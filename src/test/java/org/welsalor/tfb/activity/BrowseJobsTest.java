@@ -2,7 +2,6 @@ package org.welsalor.tfb.activity;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.database.Cursor;
@@ -27,7 +26,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.welsalor.base.R;
 import org.welsalor.fmbase.IdRes;
-import org.welsalor.fmbase.StorageHelper;
 import org.welsalor.fmbase.StringRes;
 import org.welsalor.fmbase.activity.FileBrowser;
 import org.welsalor.fmbase.activity.FileMan;
@@ -50,11 +48,6 @@ public class BrowseJobsTest {
     public void mountStorage() throws Exception {
         root = Device.mountStorage();
         Device.addSamples(root);
-        // The sandbox keeps the app's singletons from the test before (a device starts a new
-        // process): let the storage helper find this test's storage.
-        if (StorageHelper.getInstance((Context) null) != null) {
-            StorageHelper.getInstance((Context) null).refresh();
-        }
     }
 
     /** Device.settle sleeps on Robolectric's fake clock: the listing threads get real time here. */

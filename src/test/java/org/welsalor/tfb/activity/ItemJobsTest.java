@@ -28,7 +28,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.welsalor.base.R;
 import org.welsalor.fmbase.IdRes;
-import org.welsalor.fmbase.StorageHelper;
 import org.welsalor.fmbase.StringRes;
 import org.welsalor.fmbase.activity.FileBrowser;
 import org.welsalor.fmbase.activity.FileMan;
@@ -49,8 +48,6 @@ public class ItemJobsTest {
         Device.addSamples(root);
         home = (HomeActivity) Device.launch(null).get();
         pane = (FileBrowser) home.getLocalActivityManager().getCurrentActivity();
-        // each Robolectric test has its own storage folder; a device keeps one
-        StorageHelper.getInstance(pane).refresh();
     }
 
     ListView list() {

@@ -20,7 +20,6 @@ import org.robolectric.shadows.ShadowToast;
 import org.welsalor.base.R;
 import org.welsalor.fmbase.AppConfig;
 import org.welsalor.fmbase.IdRes;
-import org.welsalor.fmbase.StorageHelper;
 import org.welsalor.fmbase.StringRes;
 import org.welsalor.fmbase.activity.FileBrowser;
 import org.welsalor.tfb.Device;
@@ -43,8 +42,6 @@ public class SearchSortJobsTest {
         }
         home = (HomeActivity) Device.launch(null).get();
         pane = (FileBrowser) home.getLocalActivityManager().getCurrentActivity();
-        // each Robolectric test has its own storage folder; a device keeps one
-        StorageHelper.getInstance(pane).refresh();
     }
 
     List<String> names() {
