@@ -50,12 +50,8 @@ public class BrowseJobsTest {
         Device.addSamples(root);
     }
 
-    /** Device.settle sleeps on Robolectric's fake clock: the listing threads get real time here. */
     private static void settle() throws InterruptedException {
-        for (int i = 0; i < 3; i++) {
-            Thread.sleep(30);
-            Device.settle();
-        }
+        Device.settle();
     }
 
     private static FileBrowser pane(HomeActivity home, int tab) throws InterruptedException {

@@ -71,12 +71,7 @@ public class FileOpsJobsTest {
         return pane();
     }
 
-    /** Lets the listing threads really run while the main looper idles. */
     static void settle() throws InterruptedException {
-        for (int i = 0; i < 10; i++) {
-            Device.settle();
-            Thread.sleep(10);
-        }
         Device.settle();
     }
 
