@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.os.Environment;
 import org.welsalor.fmbase.sort.FileLog;
 import org.welsalor.fmbase.sort.ThumbnailThread;
+import org.welsalor.fmbase.storage.HistoryTable;
 
 /**
  * Application configurator.
@@ -511,6 +512,8 @@ public class AppConfig extends org.welsalor.base.AppConfig {
      */
     public void setClearHistory(boolean clearHistory) {
         this.clearHistory = clearHistory;
+        if (clearHistory)
+            HistoryTable.getInstance().deleteAll();
     }
 
     /**

@@ -24,6 +24,7 @@ import org.welsalor.base.R;
 import org.welsalor.base.activity.AboutActivity;
 import org.welsalor.base.activity.AppListActivity;
 import org.welsalor.fmbase.IdRes;
+import org.welsalor.fmbase.storage.HistoryTable;
 import org.welsalor.tfb.Device;
 
 import static org.junit.Assert.assertEquals;
@@ -120,7 +121,7 @@ public class SettingsJobsTest {
     }
 
     @Test
-    public void hiddenFilesAndThumbnailSettingsChangeThePanes() throws Exception {
+    public void hiddenFilesThumbnailAndClearHistorySettingsTakeEffect() throws Exception {
         File root = Device.mountStorage();
         Device.addSamples(root);
         Device.write(root, ".secret", "hidden");
@@ -129,6 +130,9 @@ public class SettingsJobsTest {
         assertEquals(5, Device.rows((ListView) pane(home).findViewById(IdRes.fileList)).size());
 
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        HistoryTable.getInstance().addRecent(root.getAbsolutePath());
+        clickPreference(settings, "setting_clear_history");
+        assertFalse(HistoryTable.getInstance().queryPaths().moveToFirst());
         clickPreference(settings, "setting_show_hidden_files");
         clickPreference(settings, "setting_show_thumbnail");
         assertTrue(org.welsalor.fmbase.AppConfig.checkConnectivity().isShowThumbnail());
