@@ -49,7 +49,7 @@ class ArchiveWorker extends Thread {
         if (file.isDirectory() == true) {
             File[] listFiles = file.listFiles();
 
-            if (listFiles.length > 0) {
+            if (listFiles != null && listFiles.length > 0) {
                 for (int i = 0; i < listFiles.length; i++) {
                     if (cancelled == true) {
                         FileLog.info(FileCompressor.logTag, "stop count");
@@ -97,7 +97,7 @@ class ArchiveWorker extends Thread {
             FileLog.info(FileCompressor.logTag, "close ZipInputStream");
             if (zin != null) {
                 try {
-                    zin.closeEntry();
+                    zin.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -196,6 +196,7 @@ class ArchiveWorker extends Thread {
                 }
             }
 
+            zin.close();
             return;
         }
         
@@ -203,6 +204,7 @@ class ArchiveWorker extends Thread {
         // entry only checks that some space remains, with 0 as the size.
         if (!compressor.storageHelper.hasEnoughSpace(file, file.length())) {
             reportError();
+            zin.close();
             return;
         }
 
@@ -378,6 +380,7 @@ class ArchiveWorker extends Thread {
 
         FileLog.info(FileCompressor.logTag, "before closeEntry");
         zin.closeEntry();
+        zin.close();
         FileLog.info(FileCompressor.logTag, "after closeEntry");
     }
 
@@ -454,9 +457,10 @@ class ArchiveWorker extends Thread {
         if (file.isDirectory()) {
             File[] contents = file.listFiles();
             // A folder gets its own entry ending in "/", so empty folders survive the round trip.
+            // An unlistable folder keeps only that entry.
             ZipEntry entry = new ZipEntry(zip + "/");
             out.putNextEntry(entry);
-            for (File subFile : contents) {
+            for (File subFile : contents != null ? contents : new File[0]) {
                 zipFile(subFile, out, zip);
                 if (cancelled) {
                     FileLog.info(FileCompressor.logTag, "==> stop the for loop in zipFile");
@@ -513,14 +517,16 @@ class ArchiveWorker extends Thread {
         int BUFFER = 1024;
         byte BUF[] = new byte[BUFFER];
         File file = new File(outFile);
+        FileInputStream instream = null;
+        FileOutputStream outstream = null;
         try {
             if (!file.exists()) {
                 file.createNewFile();
             }
 
-            FileInputStream instream = new FileInputStream(zipFile); // 　构造FileInputStream对象
+            instream = new FileInputStream(zipFile); // 　构造FileInputStream对象
             GZIPInputStream ginzip = new GZIPInputStream(instream); // 　构造GZIPInputStream对象
-            FileOutputStream outstream = new FileOutputStream(outFile); // 　构造FileOutputStream对象
+            outstream = new FileOutputStream(outFile); // 　构造FileOutputStream对象
 
             while ((incount = ginzip.read(BUF, 0, BUF.length)) != -1) {
                 outstream.write(BUF, 0, incount);
@@ -532,6 +538,16 @@ class ArchiveWorker extends Thread {
 
         catch (Exception ex) {
             ex.printStackTrace();
+            try {
+                if (instream != null) {
+                    instream.close();
+                }
+                if (outstream != null) {
+                    outstream.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
             // On any failure the partial output is removed. The free space under /mnt/sdcard then
             // picks the report: under 1024 bytes sends the space error, otherwise 80000.
             if (file.exists()) {
@@ -597,6 +613,7 @@ class ArchiveWorker extends Thread {
                             10002, 0, 0, null);
                     compressor.messageHandler.sendMessage(msg);
 
+                    wakeLock.release();
                     return;
                 }
                 File paste = new File(srcFileName);
@@ -607,6 +624,7 @@ class ArchiveWorker extends Thread {
                             10002, 0, 0, null);
                     compressor.messageHandler.sendMessage(msg);
 
+                    wakeLock.release();
                     return;
                 }
                 compressor.fileList.add(paste);
@@ -622,6 +640,7 @@ class ArchiveWorker extends Thread {
                             10002, 0, 0, null);
                     compressor.messageHandler.sendMessage(msg);
 
+                    wakeLock.release();
                     return;
                 }
             } else {
@@ -631,6 +650,7 @@ class ArchiveWorker extends Thread {
                         10002, 0, 0, null);
                 compressor.messageHandler.sendMessage(msg);
 
+                wakeLock.release();
                 return;
 
             }

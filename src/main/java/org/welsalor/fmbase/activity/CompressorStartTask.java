@@ -3,7 +3,8 @@ package org.welsalor.fmbase.activity;
 import java.util.TimerTask;
 
 /**
- * Starts the worker when the timer fires. Does nothing if compressWorker is null by then.
+ * Starts the worker when the timer fires, then ends the timer's thread. Does nothing if
+ * compressWorker is null by then.
  */
 class CompressorStartTask extends TimerTask
 {
@@ -21,5 +22,6 @@ class CompressorStartTask extends TimerTask
         {
             compressor.compressWorker.start();
         }
+        compressor.startTimer.cancel();
     }
 }

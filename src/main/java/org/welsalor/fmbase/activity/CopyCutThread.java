@@ -55,7 +55,7 @@ public class CopyCutThread extends WakeLockThread
 
     /**
      * Returns false when curFile was not copied, so run() keeps the source in cut mode. A
-     * directory returns true once its loop ends, whatever its children returned.
+     * directory returns false as well when any child was not copied or the loop was cancelled.
      */
     private boolean copyRecursive(File curFile, File destDir)
     {
@@ -78,8 +78,7 @@ public class CopyCutThread extends WakeLockThread
             }
             return false;
         }
-        else if (curFile.getName().equals(destDir.getName()) && destDir.getAbsolutePath().contains(curFile.getAbsolutePath())
-                && destDir.getAbsolutePath().length() > curFile.getAbsolutePath().length())
+        else if (destDir.getAbsolutePath().startsWith(curFile.getAbsolutePath() + "/"))
         {
             return false;
         }
@@ -135,9 +134,14 @@ public class CopyCutThread extends WakeLockThread
                     }
                 }
             }
-            // Child results are ignored. A cancel stops the loop, but the directory still returns
-            // true.
+            // A child that was not copied, an unlistable directory or a cancel makes the directory
+            // return false, so a move keeps its source.
             String[] fileList = curFile.list();
+            if (fileList == null)
+            {
+                return false;
+            }
+            boolean copied = true;
             for (int i = 0; i < fileList.length; i++)
             {
                 // Pause requests are honoured between children.
@@ -146,9 +150,9 @@ public class CopyCutThread extends WakeLockThread
                 {
                     break;
                 }
-                copyRecursive(new File(curFile, fileList[i]), tmp);
+                copied &= copyRecursive(new File(curFile, fileList[i]), tmp);
             }
-            return true;
+            return copied && !cancelled;
         }
         else
         {
@@ -245,27 +249,30 @@ public class CopyCutThread extends WakeLockThread
                     }
                 }
             }
+            FileInputStream in = null;
+            FileOutputStream out = null;
             try
             {
-                FileInputStream in = new FileInputStream(curFile);
+                in = new FileInputStream(curFile);
                 FileChannel inChannel = in.getChannel();
-                FileChannel outChannel = new FileOutputStream(tmp).getChannel();
+                out = new FileOutputStream(tmp);
+                FileChannel outChannel = out.getChannel();
                 // Copies in 262144-byte (256 KiB) chunks so pause and cancel are checked between
                 // chunks. A 600000-byte file is copied at offsets 0 and 262144, then the last
                 // 75712 bytes from 524288.
                 long step = 262144;
-                int i = 0;
+                long i = 0;
                 for (i = 0; i < inChannel.size() && !cancelled; i += step)
                 {
                     waitIfPaused();
                     if (i + step >= inChannel.size())
                     {
-                        outChannel.transferFrom(inChannel, (long) i, inChannel.size() - i);
+                        outChannel.transferFrom(inChannel, i, inChannel.size() - i);
                         break;
                     }
                     else
                     {
-                        outChannel.transferFrom(inChannel, (long) i, step);
+                        outChannel.transferFrom(inChannel, i, step);
                     }
                 }
                 inChannel.close();
@@ -282,6 +289,25 @@ public class CopyCutThread extends WakeLockThread
                 {
                     confirmTooLargeFile(curFile);
                 }
+                // The file was not copied: the streams are closed, a partial target is removed and
+                // a move keeps its source.
+                try
+                {
+                    if (in != null)
+                    {
+                        in.close();
+                    }
+                    if (out != null)
+                    {
+                        out.close();
+                        tmp.delete();
+                    }
+                }
+                catch (IOException e2)
+                {
+                    e2.printStackTrace();
+                }
+                return false;
             }
             // On cancel the partial target is removed and false returned, so the source survives a
             // cut.
@@ -621,6 +647,7 @@ public class CopyCutThread extends WakeLockThread
                     1000001, 0, 0, destDir.getName());
             fileMan2.messageHandler.sendMessage(msg);
             fileMan2.wrong2browser();
+            wakeLock.release();
             FileLog.info("FileMan", "leave the copy thread");
             return;
         }

@@ -72,6 +72,9 @@ public class FileCompressor extends Activity {
      * instance.
      */
     TimerTask startTask = new CompressorStartTask(this);
+
+    /** Runs startTask once; the task cancels it, so its thread ends. */
+    Timer startTimer = null;
     
     /**
      * Bound to the looper of the thread that constructs the activity, so messages from the worker
@@ -117,7 +120,8 @@ public class FileCompressor extends Activity {
         // while compressWorker is still null.
         workDialog.show();
         compressWorker = new ArchiveWorker(this, this);
-        new Timer().schedule(startTask, 100L);
+        startTimer = new Timer();
+        startTimer.schedule(startTask, 100L);
     }
 
     /** Called when the activity is first created. */
@@ -181,12 +185,12 @@ public class FileCompressor extends Activity {
         //check the storage
         String storageState = Environment.getExternalStorageState();
         // Paths under "/mnt/sdcard" skip the mount check. Any other path needs external storage
-        // mounted, and read-only counts as mounted.
-        if(!srcfile.startsWith("/mnt/sdcard") && !storageState.equals(Environment.MEDIA_MOUNTED) && !storageState.equals(Environment.MEDIA_MOUNTED_READ_ONLY)){
+        // mounted for writing, since both jobs write beside their source.
+        if(!srcfile.startsWith("/mnt/sdcard") && !storageState.equals(Environment.MEDIA_MOUNTED)){
             new CustomAlertBuilder(this).
             setTitle(StringRes.remind).
             setMessage(StringRes.sdunavailable).
-            setPositiveButton(StringRes.alert_dialog_ok, new StopAndHideListener(this)).
+            setPositiveButton(StringRes.alert_dialog_ok, new ThreadStopListener(this)).
             show();
         } else {
             FileLog.debug(logTag, "sdcard mounted!");
@@ -217,8 +221,10 @@ public class FileCompressor extends Activity {
 								show().setOnDismissListener(new DoneDismissListener(this));
 							}
 						} catch (Exception e) {
-							// A failure to create the target is only logged, and no job starts.
+							// A failure to create the target is logged, and the screen quits
+							// without a job.
 							FileLog.debug(logTag, "send message error !");
+							quitWithResult(0);
 						}
                         
                     }

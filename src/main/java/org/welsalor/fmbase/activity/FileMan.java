@@ -144,8 +144,7 @@ public class FileMan extends Activity {
 		String storageState = Environment.getExternalStorageState();
 		// Deletes leave desFile null, so for them the check depends only on the mount state.
 		if ((desFile != null && desFile.startsWith("/mnt/sdcard"))
-				|| storageState.equals(Environment.MEDIA_MOUNTED)
-				|| storageState.equals(Environment.MEDIA_MOUNTED_READ_ONLY)) {
+				|| storageState.equals(Environment.MEDIA_MOUNTED)) {
 
 			File targetDir = null;
 
@@ -203,7 +202,7 @@ public class FileMan extends Activity {
 				}
 				break;
 			case 1:// copy
-				targetDir = new File(desFile);
+				targetDir = new File(extras.getString("destination"));
 				copyInThread(source, targetDir);
 				break;
 			case 2:// cut
@@ -331,19 +330,26 @@ public class FileMan extends Activity {
 			InputStream is = this.getResources().openRawResource(
 					RawRes.tempword);
 			BufferedInputStream subBuf = new BufferedInputStream(is);
-			FileOutputStream fos = new FileOutputStream(temp);
-			BufferedOutputStream buf = new BufferedOutputStream(fos);
+			// The streams are closed even when reading or writing fails.
+			BufferedOutputStream buf = null;
+			try {
+				FileOutputStream fos = new FileOutputStream(temp);
+				buf = new BufferedOutputStream(fos);
 
-			byte[] tempb = new byte[is.available()];
-			FileLog.debug("FileMan",
-					"********file len : " + String.valueOf(is.available()));
-			int n;
-			while ((n = subBuf.read(tempb)) != -1) {
-				buf.write(tempb, 0, n);
+				byte[] tempb = new byte[Math.max(is.available(), 1024)];
+				FileLog.debug("FileMan",
+						"********file len : " + String.valueOf(is.available()));
+				int n;
+				while ((n = subBuf.read(tempb)) != -1) {
+					buf.write(tempb, 0, n);
+				}
+				buf.flush();
+			} finally {
+				subBuf.close();
+				if (buf != null) {
+					buf.close();
+				}
 			}
-			buf.flush();
-			subBuf.close();
-			buf.close();
 			Toast.makeText(this, StringRes.tst_newfile_msg_ok,
 					Toast.LENGTH_SHORT).show();
 			break;
@@ -352,18 +358,25 @@ public class FileMan extends Activity {
 			InputStream is2 = this.getResources().openRawResource(
 					RawRes.tempexcel);
 			BufferedInputStream subBuf2 = new BufferedInputStream(is2);
-			FileOutputStream fos2 = new FileOutputStream(temp2);
-			BufferedOutputStream buf2 = new BufferedOutputStream(fos2);
-			byte[] tempb2 = new byte[is2.available()];
-			FileLog.debug("FileMan",
-					"********file len : " + String.valueOf(is2.available()));
-			int n2;
-			while ((n2 = subBuf2.read(tempb2)) != -1) {
-				buf2.write(tempb2, 0, n2);
+			// The streams are closed even when reading or writing fails.
+			BufferedOutputStream buf2 = null;
+			try {
+				FileOutputStream fos2 = new FileOutputStream(temp2);
+				buf2 = new BufferedOutputStream(fos2);
+				byte[] tempb2 = new byte[Math.max(is2.available(), 1024)];
+				FileLog.debug("FileMan",
+						"********file len : " + String.valueOf(is2.available()));
+				int n2;
+				while ((n2 = subBuf2.read(tempb2)) != -1) {
+					buf2.write(tempb2, 0, n2);
+				}
+				buf2.flush();
+			} finally {
+				subBuf2.close();
+				if (buf2 != null) {
+					buf2.close();
+				}
 			}
-			buf2.flush();
-			subBuf2.close();
-			buf2.close();
 			Toast.makeText(this, StringRes.tst_newfile_msg_ok,
 					Toast.LENGTH_SHORT).show();
 			break;
@@ -372,18 +385,25 @@ public class FileMan extends Activity {
 			InputStream is3 = this.getResources().openRawResource(
 					RawRes.temppowerpoint);
 			BufferedInputStream subBuf3 = new BufferedInputStream(is3);
-			FileOutputStream fos3 = new FileOutputStream(temp3);
-			BufferedOutputStream buf3 = new BufferedOutputStream(fos3);
-			byte[] tempb3 = new byte[is3.available()];
-			FileLog.debug("FileMan",
-					"********file len : " + String.valueOf(is3.available()));
-			int n3;
-			while ((n3 = subBuf3.read(tempb3)) != -1) {
-				buf3.write(tempb3, 0, n3);
+			// The streams are closed even when reading or writing fails.
+			BufferedOutputStream buf3 = null;
+			try {
+				FileOutputStream fos3 = new FileOutputStream(temp3);
+				buf3 = new BufferedOutputStream(fos3);
+				byte[] tempb3 = new byte[Math.max(is3.available(), 1024)];
+				FileLog.debug("FileMan",
+						"********file len : " + String.valueOf(is3.available()));
+				int n3;
+				while ((n3 = subBuf3.read(tempb3)) != -1) {
+					buf3.write(tempb3, 0, n3);
+				}
+				buf3.flush();
+			} finally {
+				subBuf3.close();
+				if (buf3 != null) {
+					buf3.close();
+				}
 			}
-			buf3.flush();
-			subBuf3.close();
-			buf3.close();
 			Toast.makeText(this, StringRes.tst_newfile_msg_ok,
 					Toast.LENGTH_SHORT).show();
 			break;
@@ -525,7 +545,8 @@ public class FileMan extends Activity {
 			File newFile = new File(path_root + "/" + newname);
 			tempFile = newFile;
 			// Removed from the clipboard first so it never holds the old path after a rename. On
-			// failure the file is put back.
+			// failure the file is put back if it was there.
+			boolean held = clipboard.containsFile(oldFile);
 			clipboard.removeFile(oldFile);
 			if (oldFile.renameTo(newFile)) {
 				if (oldFile.exists()) {
@@ -534,7 +555,9 @@ public class FileMan extends Activity {
 				Toast.makeText(this, StringRes.tst_rename_change_ok,
 						3).show();
 			} else {
-				clipboard.addFile(oldFile);
+				if (held) {
+					clipboard.addFile(oldFile);
+				}
 				Toast.makeText(this, StringRes.rename_file_fail,
 						3).show();
 				tempFile = null;

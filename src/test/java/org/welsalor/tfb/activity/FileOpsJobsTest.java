@@ -411,6 +411,74 @@ public class FileOpsJobsTest {
         }
     }
 
+    /** A move keeps each source it did not copy: a declined child, or a file whose target is a folder. */
+    @Test
+    public void aMoveKeepsTheSourcesItDidNotCopy() throws Exception {
+        Device.write(new File(root, "box"), "a.txt", "new");
+        Device.write(new File(root, "box"), "b.txt", "b");
+        Device.write(new File(root, "Music/box"), "a.txt", "old");
+        new File(root, "DCIM/readme.txt").mkdirs();
+        Activity left = pane();
+        contextMenu(left, "box", 1);
+        tap(left, "Music");
+        command(left, 102);
+        assertEquals(2, work(left, "yes", "no"));
+        assertEquals("b", read(new File(root, "Music/box/b.txt")));
+        assertEquals("old", read(new File(root, "Music/box/a.txt")));
+        assertEquals("new", read(new File(root, "box/a.txt")));
+
+        Activity right = otherPane();
+        contextMenu(right, "readme.txt", 1);
+        tap(right, "DCIM");
+        command(right, 102);
+        assertEquals(1, work(right, "yes"));
+        assertTrue(new File(root, "readme.txt").exists());
+    }
+
+    /** Starts a worker as a pane does, with the given extras, and runs it to its end. */
+    static int worker(Activity pane, Class<?> cls, Object... extras) throws Exception {
+        android.os.Bundle b = new android.os.Bundle();
+        for (int i = 0; i < extras.length; i += 2) {
+            if (extras[i + 1] instanceof Integer) {
+                b.putInt((String) extras[i], (Integer) extras[i + 1]);
+            } else {
+                b.putString((String) extras[i], (String) extras[i + 1]);
+            }
+        }
+        pane.startActivityForResult(new Intent(pane, cls).putExtras(b), b.getInt("request_code"));
+        return work(pane, "ok");
+    }
+
+    /** The workers turn down what they cannot do, and leave the clipboard, the card and the lock as they were. */
+    @Test
+    public void workersTurnDownWhatTheyCannotDo() throws Exception {
+        Activity pane = pane();
+        String music = new File(root, "Music").getPath();
+        worker(pane, org.welsalor.fmbase.activity.FileMan.class, "request_code", 1, "destination", music);
+        assertEquals(Activity.RESULT_CANCELED, resultCode);
+
+        worker(pane, org.welsalor.fmbase.activity.FileMan.class, "request_code", 4, "parent path", root.getPath(),
+                "oldName", "readme.txt", "newName", "Music");
+        assertTrue(new File(root, "readme.txt").exists());
+        assertEquals(0, FileClipboard.getInstance().size());
+
+        contextMenu(pane, "Documents", 2);
+        new File(root, "Documents/inner").mkdirs();
+        worker(pane, org.welsalor.fmbase.activity.FileMan.class, "request_code", 1,
+                "destination", new File(root, "Documents/inner").getPath());
+        assertFalse(new File(root, "Documents/inner/Documents").exists());
+
+        contextMenu(pane, "readme.txt", 2);
+        worker(pane, org.welsalor.fmbase.activity.FileMan.class, "request_code", 1,
+                "destination", new File(root, "gone").getPath());
+        assertFalse(org.robolectric.shadows.ShadowPowerManager.getLatestWakeLock().isHeld());
+
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED_READ_ONLY);
+        assertEquals(1, worker(pane, org.welsalor.fmbase.activity.FileCompressor.class, "request_code", 5,
+                "srcfrom", 13, "srcfile", new File(root, "readme.txt").getPath(), "rarname", "r.zip", "toDir", root.getPath()));
+        assertFalse(new File(root, "r.zip").exists());
+    }
+
     @Test
     public void deleteAsksThenRemovesFromDiskAndSkipsWhatIsGone() throws Exception {
         Activity pane = pane();
