@@ -305,9 +305,9 @@ abstract public class AdsManager {
         boolean enableAdsHide = false;
         try {
         	ApplicationInfo appInfo = this.context.getPackageManager().getApplicationInfo(this.context.getPackageName(), PackageManager.GET_META_DATA);
-        	String adsHideFlag = appInfo.metaData.getString("ADS_HIDE_MODE");
+        	String adsHideFlag = appInfo.metaData != null ? appInfo.metaData.getString("ADS_HIDE_MODE") : null;
         	enableAdsHide = adsHideFlag != null && adsHideFlag.equalsIgnoreCase("hideads");
-        	String appHideFlag = appInfo.metaData.getString("APPS_HIDE_MODE");
+        	String appHideFlag = appInfo.metaData != null ? appInfo.metaData.getString("APPS_HIDE_MODE") : null;
         	hideApps = appHideFlag != null && appHideFlag.equalsIgnoreCase("hideapps");
         	if(isDebug()) {
         		Log.d("ADS","Get meta flags.EnableAdsHide:"+enableAdsHide+",HideApps:"+hideApps);

@@ -18,13 +18,17 @@ class LogcatReader extends Thread {
 
 	@Override
 	public void run() {
+		Process process = null;
 		try {
 			Runtime.getRuntime().exec( new String[] { "logcat", "-c" } );
-			Process process = Runtime.getRuntime().exec( new String[] { "logcat", "*:E" } );
+			process = Runtime.getRuntime().exec( new String[] { "logcat", "*:E" } );
 			BufferedReader bufferedReader = new BufferedReader(new InputStreamReader( process.getInputStream() ) );
 
 			while( !service.stopped ) {
 				String line = bufferedReader.readLine();
+				// the output ended: logcat has exited
+				if (line == null)
+					break;
 				// only error lines that belong to this process
 				if (line != null && line.indexOf(service.pid + ")") > 0) {
 					if (AppConfig.getInstance().getInitDone()) {
@@ -41,6 +45,10 @@ class LogcatReader extends Thread {
 			e.printStackTrace();
 
 			Logger.log( this, "Logging error:" + e.getLocalizedMessage() );
+		} finally {
+			// destroy also closes the process's streams, and with them the reader
+			if (process != null)
+				process.destroy();
 		}
 	}
 }

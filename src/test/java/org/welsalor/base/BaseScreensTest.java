@@ -141,9 +141,12 @@ public class BaseScreensTest {
         f.get(1).setText("Other");
         assertTrue((f.get(0).getInputType() & InputType.TYPE_TEXT_VARIATION_PASSWORD) != 0);
         find(set.getWindow().getDecorView(), org.welsalor.base.widget.CheckBoxItem.class).get(0).performClick();
-        assertEquals(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, f.get(0).getInputType());
+        assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, f.get(0).getInputType());
         action(set, 0);
         assertEquals(set.getString(R.string.wrong_new_password), ShadowToast.getTextOfLatestToast());
+        assertFalse(set.isFinishing());
+        f.get(1).setText("secret");
+        action(set, 0);
         assertFalse(set.isFinishing());
         f.get(1).setText("Secret");
         action(set, 0);
@@ -164,6 +167,8 @@ public class BaseScreensTest {
         action(login, 0);
         assertEquals(login.getString(R.string.wrong_password), ShadowToast.getTextOfLatestToast());
         assertFalse(login.isFinishing());
+        find(login.getWindow().getDecorView(), org.welsalor.base.widget.CheckBoxItem.class).get(0).performClick();
+        assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, fields(login).get(0).getInputType());
         find(login.getWindow().getDecorView(), org.welsalor.base.widget.ClickItem.class).get(0).performClick();
         SecurityQuestionActivity question = start(SecurityQuestionActivity.class, started());
         f = fields(question);
@@ -216,13 +221,17 @@ public class BaseScreensTest {
 
         new File(folder, "2020-01-02-03-04").mkdirs();
         new File(folder, "old copy").mkdirs();
+        new File(folder, "copy-of-my-old-db").mkdirs();
         action(screen, 0);
-        assertEquals(3, Device.rows(list).size());
+        assertEquals(4, Device.rows(list).size());
+        // the dated row has no comment; bound to the first row's view it shows none
+        View reused = list.getAdapter().getView(1, list.getAdapter().getView(0, null, list), list);
+        assertEquals("", ((TextView) reused.findViewById(R.id.comment)).getText().toString());
 
         View row = list.getAdapter().getView(0, null, list);
         row.findViewById(R.id.delete).performClick();
         pressOk();
-        assertEquals(2, Device.rows(list).size());
+        assertEquals(3, Device.rows(list).size());
 
         action(screen, 1);
         Intent locate = shadowOf(screen).getNextStartedActivityForResult().intent;
@@ -357,6 +366,10 @@ public class BaseScreensTest {
         assertTrue(remove.isFinishing());
         AppListActivity apps = start(AppListActivity.class, null);
         assertEquals(9, find(apps.getWindow().getDecorView(), ListView.class).get(0).getAdapter().getCount());
+
+        // an app whose manifest declares no meta-data
+        shadowOf(apps.getPackageManager()).getInternalMutablePackageInfo(apps.getPackageName()).applicationInfo.metaData = null;
+        ads.init(RuntimeEnvironment.getApplication());
     }
 
     static void fling(Activity a, float fromX, float toX) {

@@ -28,9 +28,11 @@ class BackupListAdapter extends CursorAdapter {
 		// Column 1 is milliseconds since the epoch, shown to the minute.
 		dateView.setText(DateFormatter.format(new Date(cursor.getLong(1)), "yyyy-MM-dd HH:mm"));
 		String comment = cursor.getString(2);
-		// A null comment leaves the comment view's current text in place.
+		// A null comment clears the text a recycled view may still show.
 		if (null != comment) {
 			((TextView) view.findViewById(R.id.comment)).setText(comment);
+		} else {
+			((TextView) view.findViewById(R.id.comment)).setText("");
 		}
 
 		// Each bind sets new listeners that carry this row's id and path.

@@ -82,24 +82,30 @@ class ImportBackupTask extends AsyncTask<Void, Void, Integer>
                             {
                                 long time = -1;
                                 // A dash after the first character marks a date name. It needs
-                                // exactly five parts; otherwise time stays -1 and the folder is
-                                // still inserted.
+                                // exactly five numeric parts; otherwise time stays -1 and the
+                                // folder is still inserted.
                                 if( sub.indexOf( "-" ) > 0 )
                                 {
                                     String[] strs = sub.split( "-" );
                                     if( strs != null && strs.length == 5 )
                                     {
-                                        Calendar calendar = Calendar.getInstance();
-                                        calendar.set( Calendar.YEAR, Integer.valueOf( strs[0] ) );
-                                        // Calendar months are zero-based, so a month field of 7
-                                        // becomes 6.
-                                        calendar.set( Calendar.MONTH, Integer.valueOf( strs[1] ) - 1 );
-                                        calendar.set( Calendar.DATE, Integer.valueOf( strs[2] ) );
-                                        calendar.set( Calendar.HOUR_OF_DAY, Integer.valueOf( strs[3] ) );
-                                        calendar.set( Calendar.MINUTE, Integer.valueOf( strs[4] ) );
-                                        // Seconds and milliseconds are not cleared, so they keep
-                                        // the current clock's values.
-                                        time = calendar.getTimeInMillis();
+                                        try
+                                        {
+                                            Calendar calendar = Calendar.getInstance();
+                                            calendar.set( Calendar.YEAR, Integer.valueOf( strs[0] ) );
+                                            // Calendar months are zero-based, so a month field of 7
+                                            // becomes 6.
+                                            calendar.set( Calendar.MONTH, Integer.valueOf( strs[1] ) - 1 );
+                                            calendar.set( Calendar.DATE, Integer.valueOf( strs[2] ) );
+                                            calendar.set( Calendar.HOUR_OF_DAY, Integer.valueOf( strs[3] ) );
+                                            calendar.set( Calendar.MINUTE, Integer.valueOf( strs[4] ) );
+                                            // Seconds and milliseconds are not cleared, so they keep
+                                            // the current clock's values.
+                                            time = calendar.getTimeInMillis();
+                                        }
+                                        catch ( NumberFormatException e )
+                                        {
+                                        }
                                     }
                                 }
                                 else

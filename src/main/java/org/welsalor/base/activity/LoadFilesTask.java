@@ -63,7 +63,7 @@ class LoadFilesTask extends AsyncTask<String, Void, Void> {
 		TreeMap<String, String> fls = new TreeMap<String, String>();
 		TreeMap<String, String> filesPathMap = new TreeMap<String, String>();
 		File[] fileCount = fileList;
-		int fileCnt = fileList.length;
+		int fileCnt = fileList == null ? 0 : fileList.length;
 
 		for (int i = 0; i < fileCnt; i++) {
 			File file = fileCount[i];

@@ -18,10 +18,10 @@ public class PasswordActivity extends SecurityBaseActivity {
 	private TextInputItem confirmField;
 
 	protected void setPasswordVisible(boolean visible) {
-		passwordField.setInputType(visible ? InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+		passwordField.setInputType(visible ? InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
 				: InputType.TYPE_CLASS_TEXT
 						| InputType.TYPE_TEXT_VARIATION_PASSWORD);
-		confirmField.setInputType(visible ? InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+		confirmField.setInputType(visible ? InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
 				: InputType.TYPE_CLASS_TEXT
 						| InputType.TYPE_TEXT_VARIATION_PASSWORD);
 	}
@@ -33,13 +33,13 @@ public class PasswordActivity extends SecurityBaseActivity {
 
 	/**
 	 * Returns a string resource id describing the problem, or -1 when both fields are filled and
-	 * match ignoring case.
+	 * match exactly.
 	 */
 	@Override
 	protected int getValidationError() {
 		if (passwordField.isEmpty() || confirmField.isEmpty())
 			return R.string.please_input_password;
-		if (!passwordField.getValue().equalsIgnoreCase(confirmField.getValue()))
+		if (!passwordField.getValue().equals(confirmField.getValue()))
 			return R.string.wrong_new_password;
 		return -1;
 	}

@@ -46,9 +46,9 @@ public class PasswordLoginActivity extends SecurityBaseActivity {
 	}
 
 	protected void setPasswordVisible(boolean visible) {
-		// Visible uses only the visible-password variation. Masked combines plain text with the
+		// Visible combines plain text with the visible-password variation, masked with the
 		// password variation.
-		passwordField.setInputType(visible ? InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD : InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+		passwordField.setInputType(visible ? InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD : InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
 	}
 
 	@Override

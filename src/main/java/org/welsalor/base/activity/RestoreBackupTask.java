@@ -35,14 +35,16 @@ class RestoreBackupTask extends AsyncTask<String, Void, String>
     private void copyFile( File source, File target ) throws IOException
     {
         FileChannel inChannel = new FileInputStream( source ).getChannel();
-        FileChannel outChannel = new FileOutputStream( target ).getChannel();
+        FileChannel outChannel = null;
         try
         {
+            outChannel = new FileOutputStream( target ).getChannel();
             inChannel.transferTo( 0, inChannel.size(), outChannel );
         }
         catch ( IOException e )
         {
             e.printStackTrace();
+            throw e;
         }
         finally
         {

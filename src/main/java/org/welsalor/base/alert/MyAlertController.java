@@ -391,7 +391,7 @@ public class MyAlertController {
 		if (whichButtons == BIT_BUTTON_POSITIVE) {
 			centerSingleButton(positiveButton);
 		} else if (whichButtons == BIT_BUTTON_NEGATIVE) {
-			centerSingleButton(neutralButton);
+			centerSingleButton(negativeButton);
 		} else if (whichButtons == BIT_BUTTON_NEUTRAL) {
 			centerSingleButton(neutralButton);
 		}

@@ -25,11 +25,13 @@ import org.welsalor.base.util.Logger;
 public class BackupManager {
 	private void copyFile(File src, File dst) throws IOException { 
 		FileChannel inChannel = new FileInputStream(src).getChannel(); 
-		FileChannel outChannel = new FileOutputStream(dst).getChannel(); 
+		FileChannel outChannel = null; 
 		try { 
+			outChannel = new FileOutputStream(dst).getChannel(); 
 			inChannel.transferTo(0, inChannel.size(), outChannel); 
 		} catch (IOException e) { 
 			e.printStackTrace(); 
+			throw e; 
 		} finally { 
 			if (inChannel != null) 
 				inChannel.close(); 

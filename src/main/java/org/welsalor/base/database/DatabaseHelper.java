@@ -114,7 +114,7 @@ public abstract class DatabaseHelper {
         SQLiteDatabase db = null;
         try {
             mIsInitializing = true;
-            db = SQLiteDatabase.openDatabase(mName, mFactory, SQLiteDatabase.OPEN_READONLY);
+            db = SQLiteDatabase.openDatabase(mContext.getDatabasePath(mName).getPath(), mFactory, SQLiteDatabase.OPEN_READONLY);
             if (db.getVersion() != mNewVersion) {
                 throw new SQLiteException("Can't upgrade read-only database from version " +
                         db.getVersion() + " to " + mNewVersion + ": " + mName);

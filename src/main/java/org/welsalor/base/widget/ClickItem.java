@@ -22,9 +22,10 @@ public class ClickItem extends FormItem {
 
         TextView label = createLabel(context, string);
         RelativeLayout.LayoutParams p = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-        p.addRule(RelativeLayout.LEFT_OF);
+        p.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
+        p.addRule(RelativeLayout.LEFT_OF, container.getChildAt(0).getId());
         // 12dp matches the icon's size, which keeps the label text away from the icon.
-        p.rightMargin = DensityUtil.dpToPx(12f, this.getResources().getDisplayMetrics().scaledDensity);
+        p.rightMargin = DensityUtil.dpToPx(12f, this.getResources().getDisplayMetrics().density);
         label.setLayoutParams(p);
         container.addView(label, p);
 

@@ -43,7 +43,7 @@ public abstract class FormItem extends LinearLayout {
         this.setOrientation(LinearLayout.VERTICAL);
         this.noDivider = noDivider;
         // 6dp, in pixels. Used for icon margins and label padding.
-        this.margin = DensityUtil.dpToPx(6f, this.getResources().getDisplayMetrics().scaledDensity);
+        this.margin = DensityUtil.dpToPx(6f, this.getResources().getDisplayMetrics().density);
     }
 
     /**
@@ -130,7 +130,7 @@ public abstract class FormItem extends LinearLayout {
     }
 
     protected int dpToPx(int dp) {
-        return DensityUtil.dpToPx(dp, this.getResources().getDisplayMetrics().scaledDensity);
+        return DensityUtil.dpToPx(dp, this.getResources().getDisplayMetrics().density);
     }
 
     /**

@@ -16,7 +16,7 @@ public class ItemList extends LinearLayout {
      * cards end up 16dp apart.
      */
     public void addCard(ItemCard card) {
-        int margin = DensityUtil.dpToPx(8f, this.getResources().getDisplayMetrics().scaledDensity);
+        int margin = DensityUtil.dpToPx(8f, this.getResources().getDisplayMetrics().density);
         LayoutParams p = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         p.leftMargin = margin;
         p.rightMargin = margin;
