@@ -426,9 +426,9 @@ public class AppConfig extends org.welsalor.base.AppConfig {
                 setRightNeedsRefresh(true);
             }
             if (key.equalsIgnoreCase("setting_show_thumbnail")) {
-                // Defaults to true here but to false in onConfigInit; the thumbnail thread is
-                // started only when the flag is on.
-                showThumbnail = readBoolean(sharedPreferences, key, true);
+                // Defaults to false, as in onConfigInit; the thumbnail thread is started only when
+                // the flag is on.
+                showThumbnail = readBoolean(sharedPreferences, key, false);
                 if (showThumbnail)
                     ThumbnailThread.startThread(context);
             }

@@ -125,11 +125,11 @@ public class FileActions {
 	}
 
 	/**
-	 * Refuses to create anything when /mnt/sdcard has less than 20480 bytes (20 KiB) free. The
-	 * product is taken in long, so large cards do not overflow.
+	 * Refuses to create anything when the current folder's volume has less than 20480 bytes
+	 * (20 KiB) free. The product is taken in long, so large cards do not overflow.
 	 */
 	void createFileInFolder(String NewFolderName, int method) {
-		String path = "/mnt/sdcard";
+		String path = browser.mfCurDir.getAbsolutePath();
 		StatFs stat = new StatFs(path);
 		long blockSize = stat.getBlockSize();
 		long availableBlocks = stat.getAvailableBlocks();
@@ -212,7 +212,7 @@ public class FileActions {
 		for (int i = 0; i < clipboard.size(); i++) {
 			if (clipboard.getFileAt(i).isDirectory()) {
 				if (destinationDirPath.equals(clipboard.getFileAt(i).getAbsolutePath())
-					|| destinationDirPath.contains(clipboard.getFileAt(i).getAbsolutePath() + "/")) {
+					|| destinationDirPath.startsWith(clipboard.getFileAt(i).getAbsolutePath() + "/")) {
 						Toast.makeText(browser, StringRes.cantCutForSame, Toast.LENGTH_SHORT).show();
 						return;
 				}
@@ -245,7 +245,7 @@ public class FileActions {
 		for (int i = 0; i < clipboard.size(); i++) {
 			if (clipboard.getFileAt(i).isDirectory()) { 
 				if (destinationDirPath.equals(clipboard.getFileAt(i).getAbsolutePath())
-					|| destinationDirPath.contains(clipboard.getFileAt(i).getAbsolutePath() + "/")) {
+					|| destinationDirPath.startsWith(clipboard.getFileAt(i).getAbsolutePath() + "/")) {
 						Toast.makeText(browser, StringRes.cantCopyForSame, 3).show();
 						return;
 				}
@@ -505,18 +505,19 @@ public class FileActions {
 	}
 	
 	/**
-	 * Recurses through the whole tree. Hidden files and directories are skipped together with
-	 * everything inside them. The display refreshes on every 10th file or directory, and again
-	 * after each call unless the task is cancelled.
+	 * Recurses through the whole tree. Hidden files and directories below the root are skipped
+	 * together with everything inside them. The display refreshes on every 10th file or directory,
+	 * and again after each call unless the task is cancelled.
 	 */
 	protected void countFiles(File file) {
-		if (file.isFile() && !file.isHidden()) {
+		// dirCount is -1 only until the root is counted, so a hidden root is still counted.
+		if (file.isFile() && (!file.isHidden() || dirCount < 0)) {
 			fileCount++;
 			totalBytes += file.length();
 			if (fileCount%10 == 0 && counterTask != null) {
 				counterTask.postRefresh();
 			}
-		} else if (file.isDirectory() && !file.isHidden()) {
+		} else if (file.isDirectory() && (!file.isHidden() || dirCount < 0)) {
 			dirCount++;
 			if (dirCount%10 == 0 && counterTask != null) {
 				counterTask.postRefresh();
@@ -526,8 +527,9 @@ public class FileActions {
 			if (subFiles != null) {
 				for (File subFile : subFiles) {
 					// Cancellation is checked between children, so a deep subtree in progress
-					// finishes its current branch first.
-					if (counterTask != null && counterTask.cancelled) {
+					// finishes its current branch first. A count whose task was closed or replaced
+					// by a newer one stops too.
+					if (counterTask != Thread.currentThread() || counterTask.cancelled) {
 						break;
 					}
 					countFiles(subFile);
@@ -542,6 +544,10 @@ public class FileActions {
 	public void showAttributes(File file) {
 		if (file == null || !file.exists()) {
 			return;
+		}
+		// A count still running for an earlier dialog stops before the counters are reset.
+		if (counterTask != null) {
+			counterTask.cancel();
 		}
 		// Starts at -1 because countFiles also counts the root it is given. A folder with two
 		// subfolders then shows 2.

@@ -127,8 +127,9 @@ public class SearchThread extends Thread
 		// overflow?
 		if (this.results.size() > 10000)
 		{
-			// The test is "> 10000", so up to 10001 files are kept. Returning ends only this
-			// directory while the enclosing loops carry on, so 2000 may be posted more than once.
+			// The test is "> 10000", so up to 10001 files are kept. Setting cancelled ends the
+			// enclosing loops too, so 2000 is posted once.
+			this.cancelled = true;
 			this.sendOverflow();
 			return;
 		}
@@ -160,6 +161,7 @@ public class SearchThread extends Thread
 			{
 				if (this.results.size() > 10000)
 				{
+					this.cancelled = true;
 					this.sendOverflow();
 					return;
 				}

@@ -31,7 +31,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
-import java.util.Timer;
 import java.util.regex.Pattern;
 
 import org.welsalor.base.AdsManager;
@@ -427,9 +426,8 @@ public abstract class FileBrowser extends BaseActivity implements
                 }
 
                 if (mimeType != null && mimeType.length() > 0) {
-                    // The type is compiled as a regular expression, so any regex metacharacters in
-                    // it take effect when file names are matched.
-                    Pattern mimePattern = Pattern.compile(mimeType);
+                    // The type is matched as literal text in which each "*" stands for any text.
+                    Pattern mimePattern = Pattern.compile(Pattern.quote(mimeType).replace("*", "\\E.*\\Q"));
                     typeFilter = new MatchingFileFilter(this, mimePattern);
                 }
             }
@@ -791,7 +789,7 @@ public abstract class FileBrowser extends BaseActivity implements
 
     public void syncMarks(boolean isCut) {
         if (clipboard.isEmpty()) {
-            Toast.makeText(this, StringRes.error_file_does_not_exists, 3);
+            Toast.makeText(this, StringRes.error_file_does_not_exists, Toast.LENGTH_SHORT).show();
         } else {
             // Each item is marked exactly when its file is in the clipboard, so earlier marks on
             // other items are removed.
@@ -894,9 +892,8 @@ public abstract class FileBrowser extends BaseActivity implements
         // The caller's flag is copied onto the task before it starts.
         loadTask.finished = b;
         loadTask.start();
-        // The wait dialog task runs 500 ms later on a Timer thread, not on the UI thread.
-        Timer timer = new Timer();
-        timer.schedule( new WaitDialogTask( this ) , 500);
+        // The wait dialog task runs 500 ms later on the UI thread, through the handler.
+        handler.postDelayed( new WaitDialogTask( this ) , 500);
 
         setNeedsRefresh(false);
     }

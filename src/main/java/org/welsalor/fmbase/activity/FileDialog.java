@@ -82,9 +82,9 @@ public class FileDialog extends ListActivity {
     private void navigateTo(String path) {
         //when going up, restore the saved scroll position
         currentPath = path;
-        // A target path shorter than the directory on screen counts as going up, for example
-        // "/sdcard" after "/sdcard/music".
-        boolean up = path.length()<currentDir.length();
+        // Only the parent of the directory on screen counts as going up, for example "/sdcard"
+        // after "/sdcard/music"; the root row from deeper down does not.
+        boolean up = path.length()<currentDir.length() && path.equals(parentDir);
         // Read before loadDirectory, because loadDirectory overwrites parentDir with the new
         // directory's parent.
         Integer position = (Integer) scrollPositions.get(parentDir);

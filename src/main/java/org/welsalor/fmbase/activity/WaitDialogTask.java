@@ -5,8 +5,8 @@ import android.os.Message;
 import java.util.TimerTask;
 
 /**
- * Runs on the timer thread, so it posts 40007 instead of touching the dialog. Nothing is sent once
- * the load has ended.
+ * Runs from the browser's handler after a delay and posts 40007 instead of touching the dialog.
+ * Nothing is sent once the load has ended.
  */
 public class WaitDialogTask  extends TimerTask {
     final FileBrowser browser;

@@ -209,9 +209,16 @@ public class FileItemAdapter extends BaseAdapter {
 			return;
 		}
 		
+		// As in setItems, equal counts are not enough; each row must also be in the clipboard.
+		boolean allMarked = iNumOfMarked == getCount();
+		for (int ii = 0; allMarked && ii < getCount(); ii++)
+		{
+			allMarked = clipboard.containsFile(((FileItem)items.get(ii)).getFile());
+		}
+
 		// Listeners are told only on changes. With 5 rows, 5 marked sets all-selected true, then 4
 		// marked sets it false, and 0 marked sets none-selected true.
-		if (iNumOfMarked >= 0 && iNumOfMarked < getCount())
+		if (!allMarked)
 		{
 			if (allSelected)
 			{
@@ -220,7 +227,7 @@ public class FileItemAdapter extends BaseAdapter {
 					markListener.onAllSelectedChanged(false);
 			}
 		}
-		else if (iNumOfMarked == getCount())
+		else
 		{
 			if (!allSelected)
 			{

@@ -15,6 +15,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
@@ -177,10 +178,10 @@ public class FileUtils {
     }
 
     /**
-     * Unlike Uri.fromFile, the path is joined as it is and is not percent-encoded.
+     * Same as Uri.fromFile: the path is percent-encoded, so "#" or "?" in a name stays in the path.
      */
     public static Uri getFileUri(File file) {
-        return Uri.parse("file://" + file.getAbsolutePath());
+        return Uri.fromFile(file);
     }
 
     /**
@@ -1037,7 +1038,8 @@ public class FileUtils {
         }
 
         // With a file, only that file is scanned. With null, a media-mounted broadcast for all of
-        // external storage is sent, and only when it is mounted, even read-only.
+        // external storage is sent, and only when it is mounted, even read-only. From Android 4.4
+        // only the system may send media-mounted, so a scan of the storage folder is asked instead.
         if (file != null) {
             ctxt.sendBroadcast(new Intent(
                     Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri
@@ -1048,7 +1050,8 @@ public class FileUtils {
                     || state.equals(Environment.MEDIA_MOUNTED_READ_ONLY)) {
                 File storageDir = Environment
                         .getExternalStorageDirectory();
-                ctxt.sendBroadcast(new Intent(Intent.ACTION_MEDIA_MOUNTED,
+                ctxt.sendBroadcast(new Intent(Build.VERSION.SDK_INT >= 19
+                        ? Intent.ACTION_MEDIA_SCANNER_SCAN_FILE : Intent.ACTION_MEDIA_MOUNTED,
                         Uri.fromFile(storageDir)));
             }
         }

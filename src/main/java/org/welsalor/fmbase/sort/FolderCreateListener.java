@@ -59,7 +59,7 @@ final class FolderCreateListener implements DialogInterface.OnClickListener {
 				return;
 			}
 			FileLog.info("FileUtils", "before create new folder");
-			StatFs sf = new StatFs("/mnt/sdcard");
+			StatFs sf = new StatFs(parent.getPath());
 			long blockSize = sf.getBlockSize();
 			long availCount = sf.getAvailableBlocks();
 			long availiableSize = blockSize * availCount;

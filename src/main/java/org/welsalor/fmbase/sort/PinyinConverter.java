@@ -68,8 +68,12 @@ public class PinyinConverter {
             BufferedReader b = new BufferedReader(isr);
             String tmp = "";
             hanzi = new ArrayList();
-            while ((tmp = b.readLine()) != null) {
-                hanzi.add(tmp);
+            try {
+                while ((tmp = b.readLine()) != null) {
+                    hanzi.add(tmp);
+                }
+            } finally {
+                b.close();
             }
         }
     }
@@ -81,8 +85,12 @@ public class PinyinConverter {
             BufferedReader b = new BufferedReader(isr);
             String tmp = "";
             pinyin = new ArrayList();
-            while ((tmp = b.readLine()) != null) {
-                pinyin.add(tmp);
+            try {
+                while ((tmp = b.readLine()) != null) {
+                    pinyin.add(tmp);
+                }
+            } finally {
+                b.close();
             }
         }
     }

@@ -624,7 +624,7 @@ public class ThumbnailThread extends ThumbnailWorker {
 	 * Keys are copied to an array first, because removing while iterating the key set would throw
 	 * ConcurrentModificationException.
 	 */
-	private static void removeMissingFromCache() {
+	private synchronized static void removeMissingFromCache() {
 		if (thumbnailCache == null || thumbnailCache.size() == 0) {
 			Log.i(TAG, "cache is null or empty in doArrangeCache");
 			return;
@@ -730,7 +730,7 @@ public class ThumbnailThread extends ThumbnailWorker {
 		}
 	}
 
-	private synchronized FileItem popTask() {
+	private synchronized static FileItem popTask() {
 		if (taskQueue == null) {
 			taskQueue = new LinkedList();
 		} else if (!taskQueue.isEmpty()) {
@@ -835,7 +835,9 @@ public class ThumbnailThread extends ThumbnailWorker {
 
 					Drawable drawable = loadOtherThumbnail(file);
 					if (drawable != null) {
-						thumbnailCache.put(file, drawable);
+						synchronized (ThumbnailThread.class) {
+							thumbnailCache.put(file, drawable);
+						}
 					}
 				}
 			} else {
@@ -875,7 +877,9 @@ public class ThumbnailThread extends ThumbnailWorker {
 				// again.
 				if (drawable != null) {
 					Log.i(TAG, "put icon in cache for the file : " + file.getAbsolutePath());
-					thumbnailCache.put(file, drawable);
+					synchronized (ThumbnailThread.class) {
+						thumbnailCache.put(file, drawable);
+					}
 					onThumbnailReady(item, drawable);
 				}
 
@@ -891,9 +895,11 @@ public class ThumbnailThread extends ThumbnailWorker {
 		// failedTasks and removeList are kept.
 		Log.i(TAG, "the thread stop now");
 		handler = null;
-		taskQueue.clear();
-		refreshList = null;
-		thumbnailCache.clear();
+		synchronized (ThumbnailThread.class) {
+			taskQueue.clear();
+			refreshList = null;
+			thumbnailCache.clear();
+		}
 	}
 
 	@Override

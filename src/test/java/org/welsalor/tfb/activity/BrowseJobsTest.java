@@ -176,10 +176,11 @@ public class BrowseJobsTest {
     public void openFileViewsItByMimeTypeOrAsksOrSaysUnknown() throws Exception {
         Device.write(root, "pack.zip", "PK");
         Device.write(root, "thing.qqq", "?");
+        Device.write(root, "a#1.txt", "?");
         HomeActivity home = (HomeActivity) Device.launch(null).get();
         for (int tab = 0; tab < 2; tab++) {
             FileBrowser pane = pane(home, tab);
-            for (String[] file : new String[][] {{"readme.txt", "text/plain"}, {"photo.jpg", "image/jpeg"}}) {
+            for (String[] file : new String[][] {{"readme.txt", "text/plain"}, {"photo.jpg", "image/jpeg"}, {"a#1.txt", "text/plain"}}) {
                 tap(pane, file[0]);
                 Intent view = shadowOf(pane).getNextStartedActivity();
                 view = view != null ? view : shadowOf((Activity) home).getNextStartedActivity();
@@ -204,7 +205,7 @@ public class BrowseJobsTest {
     @Test
     public void pickFileListsMatchingFilesAndReturnsTheTappedOne() throws Exception {
         for (int tab = 0; tab < 2; tab++) {
-            Intent pick = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*");
+            Intent pick = new Intent(Intent.ACTION_GET_CONTENT).setType(tab == 0 ? "image/*" : "*/jpeg");
             HomeActivity home = (HomeActivity) Device.launch(pick).get();
             FileBrowser pane = pane(home, tab);
             assertEquals(List.of("DCIM", "Documents", "Music", "photo.jpg"), names(pane));
@@ -277,5 +278,16 @@ public class BrowseJobsTest {
             assertFalse(pane.isReadOnly());
             assertEquals(List.of(103, 104, 101, 115), bar(pane));
         }
+    }
+
+    @Test
+    public void selectAllIsOfferedWhileTheCopiedFilesLieInAnotherFolder() throws Exception {
+        FileBrowser pane = pane((HomeActivity) Device.launch(null).get(), 0);
+        click(pane, 104);
+        tap(pane, "readme.txt");
+        click(pane, 108);
+        tap(pane, "Documents"); // as many rows (notes.txt) as copied files
+        click(pane, 104);
+        assertTrue(bar(pane).contains(105));
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.preference.PreferenceManager;
 import android.view.ContextMenu;
 import android.view.MenuItem;
 import android.view.View;
@@ -25,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
 import org.welsalor.base.R;
 import org.welsalor.fmbase.IdRes;
@@ -216,6 +218,18 @@ public class ItemJobsTest {
     }
 
     @Test
+    public void newFolderAndFileRefusedWhileTheirVolumeIsFull() throws Exception {
+        ShadowStatFs.registerStats(root, 1 << 20, 0, 0); // the storage is full; /mnt/sdcard still has room
+        for (int t : new int[] {0, 4}) {
+            newOfType(t);
+            type("new" + t);
+            ok();
+            assertEquals(pane.getString(StringRes.nospaceonsd), message());
+            assertNull(shadowOf(pane).getNextStartedActivityForResult());
+        }
+    }
+
+    @Test
     public void newFilesOfEachType() throws Exception {
         String[] ext = {".doc", ".xls", ".ppt", ".txt", ""};
         String[] raw = {"tempword.doc", "tempexcel.xls", "temppowerpoint.ppt"};
@@ -255,6 +269,17 @@ public class ItemJobsTest {
         assertFalse(d.isShowing());
         choose("readme.txt", 7);
         assertTrue(((TextView) dialog().findViewById(IdRes.filetype)).getText().length() > 0);
+    }
+
+    @Test
+    public void attributesCountHiddenFolder() throws Exception {
+        Device.write(new File(root, ".cfg"), "x.txt", "12345");
+        PreferenceManager.getDefaultSharedPreferences(pane).edit().putBoolean("setting_show_hidden_files", true).commit();
+        home = (HomeActivity) Device.launch(null).get();
+        pane = (FileBrowser) home.getLocalActivityManager().getCurrentActivity();
+        choose(".cfg", 7);
+        assertEquals("0", ((TextView) dialog().findViewById(IdRes.subdir)).getText().toString());
+        assertEquals("1", ((TextView) dialog().findViewById(IdRes.subfile)).getText().toString());
     }
 
     @Test

@@ -14,13 +14,14 @@ public class NewFileCommand extends Command
     }
 
     /**
-     * The base isEnabledFor is not consulted; needs handleBackPress() true, a current folder and
-     * nothing to paste.
+     * Besides the base isEnabledFor, needs handleBackPress() true (browse mode), a current folder
+     * and nothing to paste.
      */
     @Override
     public boolean isEnabledFor(BrowserState view)
     {
-        return view.handleBackPress()
+        return super.isEnabledFor(view)
+                && view.handleBackPress()
                 && view.getCurrentFolder() != null
                 && !view.canPaste();
     }
