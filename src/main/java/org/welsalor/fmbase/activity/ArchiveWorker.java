@@ -517,16 +517,14 @@ class ArchiveWorker extends Thread {
         int BUFFER = 1024;
         byte BUF[] = new byte[BUFFER];
         File file = new File(outFile);
-        FileInputStream instream = null;
-        FileOutputStream outstream = null;
         try {
             if (!file.exists()) {
                 file.createNewFile();
             }
 
-            instream = new FileInputStream(zipFile); // 　构造FileInputStream对象
+            FileInputStream instream = new FileInputStream(zipFile); // 　构造FileInputStream对象
             GZIPInputStream ginzip = new GZIPInputStream(instream); // 　构造GZIPInputStream对象
-            outstream = new FileOutputStream(outFile); // 　构造FileOutputStream对象
+            FileOutputStream outstream = new FileOutputStream(outFile); // 　构造FileOutputStream对象
 
             while ((incount = ginzip.read(BUF, 0, BUF.length)) != -1) {
                 outstream.write(BUF, 0, incount);
@@ -538,23 +536,13 @@ class ArchiveWorker extends Thread {
 
         catch (Exception ex) {
             ex.printStackTrace();
-            try {
-                if (instream != null) {
-                    instream.close();
-                }
-                if (outstream != null) {
-                    outstream.close();
-                }
-            } catch (IOException e) {
-                e.printStackTrace();
-            }
-            // On any failure the partial output is removed. The free space under /mnt/sdcard then
+            // On any failure the partial output is removed. The free space of its folder then
             // picks the report: under 1024 bytes sends the space error, otherwise 80000.
             if (file.exists()) {
                 file.delete();
             }
             
-            StatFs stat = new StatFs("/mnt/sdcard");
+            StatFs stat = new StatFs(file.getParent());
             long availableSize = (long) stat.getAvailableBlocks() * stat.getBlockSize();
             if(availableSize < 1024L){
                 reportError();

@@ -330,26 +330,19 @@ public class FileMan extends Activity {
 			InputStream is = this.getResources().openRawResource(
 					RawRes.tempword);
 			BufferedInputStream subBuf = new BufferedInputStream(is);
-			// The streams are closed even when reading or writing fails.
-			BufferedOutputStream buf = null;
-			try {
-				FileOutputStream fos = new FileOutputStream(temp);
-				buf = new BufferedOutputStream(fos);
+			FileOutputStream fos = new FileOutputStream(temp);
+			BufferedOutputStream buf = new BufferedOutputStream(fos);
 
-				byte[] tempb = new byte[Math.max(is.available(), 1024)];
-				FileLog.debug("FileMan",
-						"********file len : " + String.valueOf(is.available()));
-				int n;
-				while ((n = subBuf.read(tempb)) != -1) {
-					buf.write(tempb, 0, n);
-				}
-				buf.flush();
-			} finally {
-				subBuf.close();
-				if (buf != null) {
-					buf.close();
-				}
+			byte[] tempb = new byte[Math.max(is.available(), 1024)];
+			FileLog.debug("FileMan",
+					"********file len : " + String.valueOf(is.available()));
+			int n;
+			while ((n = subBuf.read(tempb)) != -1) {
+				buf.write(tempb, 0, n);
 			}
+			buf.flush();
+			subBuf.close();
+			buf.close();
 			Toast.makeText(this, StringRes.tst_newfile_msg_ok,
 					Toast.LENGTH_SHORT).show();
 			break;
@@ -358,25 +351,18 @@ public class FileMan extends Activity {
 			InputStream is2 = this.getResources().openRawResource(
 					RawRes.tempexcel);
 			BufferedInputStream subBuf2 = new BufferedInputStream(is2);
-			// The streams are closed even when reading or writing fails.
-			BufferedOutputStream buf2 = null;
-			try {
-				FileOutputStream fos2 = new FileOutputStream(temp2);
-				buf2 = new BufferedOutputStream(fos2);
-				byte[] tempb2 = new byte[Math.max(is2.available(), 1024)];
-				FileLog.debug("FileMan",
-						"********file len : " + String.valueOf(is2.available()));
-				int n2;
-				while ((n2 = subBuf2.read(tempb2)) != -1) {
-					buf2.write(tempb2, 0, n2);
-				}
-				buf2.flush();
-			} finally {
-				subBuf2.close();
-				if (buf2 != null) {
-					buf2.close();
-				}
+			FileOutputStream fos2 = new FileOutputStream(temp2);
+			BufferedOutputStream buf2 = new BufferedOutputStream(fos2);
+			byte[] tempb2 = new byte[Math.max(is2.available(), 1024)];
+			FileLog.debug("FileMan",
+					"********file len : " + String.valueOf(is2.available()));
+			int n2;
+			while ((n2 = subBuf2.read(tempb2)) != -1) {
+				buf2.write(tempb2, 0, n2);
 			}
+			buf2.flush();
+			subBuf2.close();
+			buf2.close();
 			Toast.makeText(this, StringRes.tst_newfile_msg_ok,
 					Toast.LENGTH_SHORT).show();
 			break;
@@ -385,25 +371,18 @@ public class FileMan extends Activity {
 			InputStream is3 = this.getResources().openRawResource(
 					RawRes.temppowerpoint);
 			BufferedInputStream subBuf3 = new BufferedInputStream(is3);
-			// The streams are closed even when reading or writing fails.
-			BufferedOutputStream buf3 = null;
-			try {
-				FileOutputStream fos3 = new FileOutputStream(temp3);
-				buf3 = new BufferedOutputStream(fos3);
-				byte[] tempb3 = new byte[Math.max(is3.available(), 1024)];
-				FileLog.debug("FileMan",
-						"********file len : " + String.valueOf(is3.available()));
-				int n3;
-				while ((n3 = subBuf3.read(tempb3)) != -1) {
-					buf3.write(tempb3, 0, n3);
-				}
-				buf3.flush();
-			} finally {
-				subBuf3.close();
-				if (buf3 != null) {
-					buf3.close();
-				}
+			FileOutputStream fos3 = new FileOutputStream(temp3);
+			BufferedOutputStream buf3 = new BufferedOutputStream(fos3);
+			byte[] tempb3 = new byte[Math.max(is3.available(), 1024)];
+			FileLog.debug("FileMan",
+					"********file len : " + String.valueOf(is3.available()));
+			int n3;
+			while ((n3 = subBuf3.read(tempb3)) != -1) {
+				buf3.write(tempb3, 0, n3);
 			}
+			buf3.flush();
+			subBuf3.close();
+			buf3.close();
 			Toast.makeText(this, StringRes.tst_newfile_msg_ok,
 					Toast.LENGTH_SHORT).show();
 			break;

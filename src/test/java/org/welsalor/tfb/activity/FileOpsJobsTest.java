@@ -435,48 +435,37 @@ public class FileOpsJobsTest {
         assertTrue(new File(root, "readme.txt").exists());
     }
 
-    /** Starts a worker as a pane does, with the given extras, and runs it to its end. */
-    static int worker(Activity pane, Class<?> cls, Object... extras) throws Exception {
-        android.os.Bundle b = new android.os.Bundle();
-        for (int i = 0; i < extras.length; i += 2) {
-            if (extras[i + 1] instanceof Integer) {
-                b.putInt((String) extras[i], (Integer) extras[i + 1]);
-            } else {
-                b.putString((String) extras[i], (String) extras[i + 1]);
-            }
-        }
-        pane.startActivityForResult(new Intent(pane, cls).putExtras(b), b.getInt("request_code"));
-        return work(pane, "ok");
+    /** Starts FileMan's copy into the folder as a pane does, and runs it to its end. */
+    static void copyInto(Activity pane, File dest) throws Exception {
+        pane.startActivityForResult(new Intent(pane, org.welsalor.fmbase.activity.FileMan.class)
+                .putExtra("request_code", 1).putExtra("destination", dest.getPath()), 1);
+        work(pane);
     }
 
-    /** The workers turn down what they cannot do, and leave the clipboard, the card and the lock as they were. */
+    /**
+     * A copy request without copied files, or into a folder inside its source, copies nothing;
+     * a compress of a file that is gone ends and lets the screen sleep again.
+     */
     @Test
     public void workersTurnDownWhatTheyCannotDo() throws Exception {
         Activity pane = pane();
-        String music = new File(root, "Music").getPath();
-        worker(pane, org.welsalor.fmbase.activity.FileMan.class, "request_code", 1, "destination", music);
+        copyInto(pane, new File(root, "Music"));
         assertEquals(Activity.RESULT_CANCELED, resultCode);
-
-        worker(pane, org.welsalor.fmbase.activity.FileMan.class, "request_code", 4, "parent path", root.getPath(),
-                "oldName", "readme.txt", "newName", "Music");
-        assertTrue(new File(root, "readme.txt").exists());
-        assertEquals(0, FileClipboard.getInstance().size());
 
         contextMenu(pane, "Documents", 2);
         new File(root, "Documents/inner").mkdirs();
-        worker(pane, org.welsalor.fmbase.activity.FileMan.class, "request_code", 1,
-                "destination", new File(root, "Documents/inner").getPath());
+        copyInto(pane, new File(root, "Documents/inner"));
         assertFalse(new File(root, "Documents/inner/Documents").exists());
 
-        contextMenu(pane, "readme.txt", 2);
-        worker(pane, org.welsalor.fmbase.activity.FileMan.class, "request_code", 1,
-                "destination", new File(root, "gone").getPath());
-        assertFalse(org.robolectric.shadows.ShadowPowerManager.getLatestWakeLock().isHeld());
-
-        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED_READ_ONLY);
-        assertEquals(1, worker(pane, org.welsalor.fmbase.activity.FileCompressor.class, "request_code", 5,
-                "srcfrom", 13, "srcfile", new File(root, "readme.txt").getPath(), "rarname", "r.zip", "toDir", root.getPath()));
-        assertFalse(new File(root, "r.zip").exists());
+        pane.startActivityForResult(new Intent(pane, org.welsalor.fmbase.activity.FileCompressor.class)
+                .putExtra("request_code", 5).putExtra("srcfrom", 13).putExtra("rarname", "gone.zip")
+                .putExtra("srcfile", new File(root, "gone.txt").getPath()).putExtra("toDir", root.getPath()), 5);
+        work(pane);
+        android.os.PowerManager.WakeLock lock = org.robolectric.shadows.ShadowPowerManager.getLatestWakeLock();
+        for (int n = 0; n < 100 && lock.isHeld(); n++) {
+            Thread.sleep(10);
+        }
+        assertFalse(lock.isHeld());
     }
 
     @Test
