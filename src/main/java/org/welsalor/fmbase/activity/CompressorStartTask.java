@@ -3,8 +3,7 @@ package org.welsalor.fmbase.activity;
 import java.util.TimerTask;
 
 /**
- * Starts the worker when the timer fires, then ends the timer's thread. Does nothing if
- * compressWorker is null by then.
+ * Starts the worker when the timer fires. Does nothing if compressWorker is null by then.
  */
 class CompressorStartTask extends TimerTask
 {
@@ -22,6 +21,5 @@ class CompressorStartTask extends TimerTask
         {
             compressor.compressWorker.start();
         }
-        compressor.startTimer.cancel();
     }
 }

@@ -17,7 +17,6 @@ import org.welsalor.fmbase.sort.FileLog;
 
 import java.io.File;
 import java.util.List;
-import java.util.Timer;
 import java.util.TimerTask;
 
 /**
@@ -68,13 +67,9 @@ public class FileCompressor extends Activity {
     
     ArchiveWorker compressWorker = null;
     /**
-     * A TimerTask can be scheduled only once, so doAction must run at most once per activity
-     * instance.
+     * Posted by doAction 100 ms after the work dialog shows; it starts compressWorker.
      */
     TimerTask startTask = new CompressorStartTask(this);
-
-    /** Runs startTask once; the task cancels it, so its thread ends. */
-    Timer startTimer = null;
     
     /**
      * Bound to the looper of the thread that constructs the activity, so messages from the worker
@@ -98,8 +93,8 @@ public class FileCompressor extends Activity {
         FileLog.info(logTag,"leave quitWithResult");
     }
     /**
-     * Shows the cancellable work dialog, creates the worker, and starts it 100 ms later from a
-     * Timer thread. "filelist" must hold a serializable List.
+     * Shows the cancellable work dialog, creates the worker, and starts it 100 ms later through
+     * messageHandler. "filelist" must hold a serializable List.
      */
     final void doAction()
     {
@@ -120,8 +115,7 @@ public class FileCompressor extends Activity {
         // while compressWorker is still null.
         workDialog.show();
         compressWorker = new ArchiveWorker(this, this);
-        startTimer = new Timer();
-        startTimer.schedule(startTask, 100L);
+        messageHandler.postDelayed(startTask, 100L);
     }
 
     /** Called when the activity is first created. */
