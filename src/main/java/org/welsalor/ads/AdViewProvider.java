@@ -4,9 +4,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
-import com.google.ads.d_2;
-import com.google.ads.g;
-import com.google.ads.h;
+import com.google.ads.AdRequest;
+import com.google.ads.AdSize;
+import com.google.ads.AdView;
 
 import org.welsalor.base.AdsStrategy;
 
@@ -40,7 +40,7 @@ public class AdViewProvider implements AdsStrategy {
     @Override
     public View createAdsView(Activity act) {
         // The ad unit id given at construction is passed through unchanged.
-        return new h(act, g.b, adUnitId);
+        return new AdView(act, AdSize.BANNER, adUnitId);
     }
 
     @Override
@@ -56,9 +56,9 @@ public class AdViewProvider implements AdsStrategy {
     @Override
     public void onAdsViewAdded(View adsView) {
         // The cast requires adsView to be the object returned by createAdsView.
-        final h adView = (h) adsView;
-        d_2 ar = new d_2();
-        adView.a(ar);
+        final AdView adView = (AdView) adsView;
+        AdRequest ar = new AdRequest();
+        adView.loadAd(ar);
 
     }
 

@@ -344,7 +344,7 @@ public class BaseScreensTest {
         BackupRestoreActivity screen = start(BackupRestoreActivity.class, null);
         ViewGroup container = (ViewGroup) screen.findViewById(R.id.adsContainer);
         assertEquals(2, container.getChildCount());
-        assertTrue(container.getChildAt(0) instanceof com.google.ads.h);
+        assertTrue(container.getChildAt(0) instanceof com.google.ads.AdView);
         View close = screen.findViewById(R.id.ads_remove_btn);
         assertEquals(screen.getString(R.string.close_ads), ((TextView) close).getText().toString());
         close.performClick();

@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK's ad request (com.google.ads.AdRequest); carries nothing.
+package com.google.ads;
+
+public class AdRequest {
+	public AdRequest() {
+	}
+}
