@@ -107,7 +107,7 @@ abstract public class AdsManager {
 	 * blank. Entries are not trimmed, so they must match strategy keys exactly.
 	 */
 	private void loadAdsKeys(Context context) {
-		String adsKey = com.umeng.a.a_2.a(context, "ads_key");
+		String adsKey = com.umeng.analytics.MobclickAgent.getConfigParams(context, "ads_key");
 		if (isDebug()) {
 			Log.d("ADS", "Recive ads key:" + adsKey);
 		}
@@ -127,7 +127,7 @@ abstract public class AdsManager {
 	 * A missing or blank flag becomes "close", which makes shouldHideAds return true.
 	 */
 	private void loadAdsFlag(Context context) {
-		adsFlag = com.umeng.a.a_2.a(context, "ads_flag");
+		adsFlag = com.umeng.analytics.MobclickAgent.getConfigParams(context, "ads_flag");
 		if (isDebug()) {
 			Log.d("ADS", "Recive ads flag:" + adsFlag);
 		}
@@ -140,7 +140,7 @@ abstract public class AdsManager {
 	 * A null or unparsable value keeps the previous interval, which is 0 until a number is read.
 	 */
 	private void loadAdsInterval(Context context) {
-		String adsInterval = com.umeng.a.a_2.a(context, "ads_interval");
+		String adsInterval = com.umeng.analytics.MobclickAgent.getConfigParams(context, "ads_interval");
 		if(isDebug()) {
 			Log.d("ADS", "Recive ads interval:" + adsInterval);
 		}

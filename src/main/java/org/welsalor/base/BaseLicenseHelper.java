@@ -29,7 +29,7 @@ import android.widget.Toast;
 import com.meizu.mstore.license.LicenseResult;
 import com.meizu.mstore.license.a;
 import com.meizu.mstore.license.d;
-import com.umeng.b.b;
+import com.umeng.update.UmengUpdateAgent;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
@@ -113,18 +113,18 @@ public abstract class BaseLicenseHelper {
      */
     public void initAnalytics(Activity act) {
         if ( isEnabledByDefault() ) {
-            com.umeng.a.a_2.c(act);
-            com.umeng.a.a_2.d(act);
+            com.umeng.analytics.MobclickAgent.onError(act);
+            com.umeng.analytics.MobclickAgent.updateOnlineConfig(act);
             if ( !isFeatureLocked() ) {
-                b.a(true);
-                b.a(act.getParent() != null ? act.getParent() : act );
+                UmengUpdateAgent.setUpdateOnlyWifi(true);
+                UmengUpdateAgent.update(act.getParent() != null ? act.getParent() : act );
             }
-            new com.umeng.fb.c_2(act).c();
+            new com.umeng.fb.FeedbackAgent(act).sync();
         }
     }
     public void onActivityResume(final Activity act, boolean isNormal) {
         if ( isEnabledByDefault() )
-            com.umeng.a.a_2.a(act);
+            com.umeng.analytics.MobclickAgent.onResume(act);
     }
     /**
      * Pausing cancels the notification and releases the media player for every activity; only
@@ -132,7 +132,7 @@ public abstract class BaseLicenseHelper {
      */
     public void onActivityPause(final Activity act, boolean isNormal) {
         if ( isEnabledByDefault() )
-            com.umeng.a.a_2.b(act);
+            com.umeng.analytics.MobclickAgent.onPause(act);
         AdsManager.getInstance().pauseAds(act, isNormal);
 
         if ( isNormal ) {
