@@ -50,7 +50,7 @@ public class ActionBar extends LinearLayout {
     }
 
     /** Creates an item of the given class for this bar; add it with addItem. */
-    public ActionBarItem a(Class<? extends ActionBarItem> itemClass) {
+    public ActionBarItem newActionBarItem(Class<? extends ActionBarItem> itemClass) {
         try {
             final ActionBarItem item = itemClass.newInstance();
             item.setActionBar(this);

@@ -1,5 +1,5 @@
 // Stand-in for part of the GreenDroid UI library (greendroid.widget.ActionBarItem): one item of an
-// ActionBar. Subclasses make its view; ActionBar.a(Class) creates them.
+// ActionBar. Subclasses make its view; ActionBar.newActionBarItem(Class) creates them.
 package greendroid.widget;
 
 import android.content.Context;
@@ -17,7 +17,7 @@ public abstract class ActionBarItem {
     }
 
     /** Sets the item's label from a string resource. */
-    public ActionBarItem a(int labelId) {
+    public ActionBarItem setContentDescription(int labelId) {
         label = context.getText(labelId);
         return this;
     }

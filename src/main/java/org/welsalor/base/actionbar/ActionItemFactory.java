@@ -10,7 +10,7 @@ import org.welsalor.base.R;
 
 /**
  * Action bar item that shows its label as text (layout gd_action_bar_item_text). Made through
- * ActionBar.a(ActionItemFactory.class); a(labelId) sets the label.
+ * ActionBar.newActionBarItem(ActionItemFactory.class); setContentDescription(labelId) sets the label.
  */
 public class ActionItemFactory extends ActionBarItem {
 	@Override

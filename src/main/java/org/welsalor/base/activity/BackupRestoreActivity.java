@@ -26,8 +26,8 @@ public class BackupRestoreActivity extends BaseListActivity {
 		super.onCreate(savedInstanceState);
 
 		// The click handler treats action 0 as import and action 1 as locate, matching this order.
-		addActionBarItem(getGDActionBar().a(ActionItemFactory.class).a(R.string.imports));
-		addActionBarItem(getGDActionBar().a(ActionItemFactory.class).a(R.string.locate_backup));
+		addActionBarItem(getGDActionBar().newActionBarItem(ActionItemFactory.class).setContentDescription(R.string.imports));
+		addActionBarItem(getGDActionBar().newActionBarItem(ActionItemFactory.class).setContentDescription(R.string.locate_backup));
 
 		Intent intent = getIntent();
 		// A true "_import_" extra starts an import at once, instead of listing backups.

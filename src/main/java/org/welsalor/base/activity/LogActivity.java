@@ -22,8 +22,8 @@ public class LogActivity extends BaseListActivity {
 		super.onCreate(savedInstanceState);
 
 		// The click handler treats action 0 as the filter and action 1 as clear, matching this order.
-		addActionBarItem(getGDActionBar().a(ActionItemFactory.class).a(R.string.show));
-		addActionBarItem(getGDActionBar().a(ActionItemFactory.class).a(R.string.clear));
+		addActionBarItem(getGDActionBar().newActionBarItem(ActionItemFactory.class).setContentDescription(R.string.show));
+		addActionBarItem(getGDActionBar().newActionBarItem(ActionItemFactory.class).setContentDescription(R.string.clear));
 		refreshLogs();
 	}
 

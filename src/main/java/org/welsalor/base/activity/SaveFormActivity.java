@@ -12,7 +12,7 @@ public class SaveFormActivity extends FormActivity {
 		super.onPostCreate(savedInstanceState);
 
 		// Adds a single action bar item, labelled by getConfirmLabel.
-		addActionBarItem(getGDActionBar().a(ActionItemFactory.class).a(getConfirmLabel()));
+		addActionBarItem(getGDActionBar().newActionBarItem(ActionItemFactory.class).setContentDescription(getConfirmLabel()));
 	}
 
 	@Override
