@@ -324,7 +324,7 @@ public class BaseScreensTest {
         assertEquals(offers.getString(R.string.current_offers, 30), balance.getText().toString());
 
         // the online config says ads show (its stand-in answers nothing)
-        AdsManager ads = new org.welsalor.tfb.core.TfbAppSettings() {
+        AdsManager ads = new org.welsalor.tfb.core.TfbAdsManager() {
             @Override
             public boolean shouldHideAds() {
                 try {

@@ -3,13 +3,13 @@ package org.welsalor.tfb.core;
 public class AppInitializer {
 
 	/**
-	 * Installs each module's shared instance, preferences first and file-manager config last.
+	 * Installs each module's shared instance, module provider first and file-manager config last.
 	 */
 	public static void initAll() {
-		TfbPreferences.create();
-		TfbAppSettings.init();
+		TfbModuleProvider.create();
+		TfbAdsManager.init();
 		FileManagerDatabase.init();
-		TfbFileManagerApp.init();
+		TfbAppConfig.init();
 
 	}
 }

@@ -5,9 +5,9 @@ import android.content.Context;
 import org.welsalor.fmbase.AppConfig;
 import org.welsalor.fmbase.StorageHelper;
 
-public class TfbNavigation extends StorageHelper {
+public class TfbStorageHelper extends StorageHelper {
 
-	protected TfbNavigation(Context context) {
+	protected TfbStorageHelper(Context context) {
 		super(context);
 
         setRoot(AppConfig.checkConnectivity().getLeftRootDir());

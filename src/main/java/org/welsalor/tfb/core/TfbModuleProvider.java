@@ -6,15 +6,15 @@ import org.welsalor.fmbase.ModuleProvider;
 import org.welsalor.fmbase.StorageHelper;
 import org.welsalor.tfb.activity.SettingsActivity;
 
-public class TfbPreferences extends ModuleProvider {
+public class TfbModuleProvider extends ModuleProvider {
 
 	public static void create() {
 		// One object is stored in both static fields, so either reference reaches the same
-		// preferences.
-		baseInstance = providerInstance = new TfbPreferences();
+		// provider.
+		baseInstance = providerInstance = new TfbModuleProvider();
 	}
 
-	public TfbPreferences() {
+	public TfbModuleProvider() {
 	}
 
 	@Override
@@ -46,7 +46,7 @@ public class TfbPreferences extends ModuleProvider {
 
 	@Override
 	public StorageHelper createFileList(Context context) {
-		return new TfbNavigation(context);
+		return new TfbStorageHelper(context);
 	}
 
 	@Override

@@ -2,9 +2,9 @@ package org.welsalor.tfb.core;
 
 import org.welsalor.fmbase.AppConfig;
 
-public class TfbFileManagerApp extends AppConfig {
+public class TfbAppConfig extends AppConfig {
 
-    public TfbFileManagerApp() {
+    public TfbAppConfig() {
 
     }
 
@@ -16,11 +16,11 @@ public class TfbFileManagerApp extends AppConfig {
     public static void init() {
         // One object is stored in all three static fields, so every reference reaches the same
         // config.
-        tfbInstance = new TfbFileManagerApp();
+        tfbInstance = new TfbAppConfig();
         configInstance = tfbInstance;
         instance = tfbInstance;
     }
 
-    private static TfbFileManagerApp tfbInstance;
+    private static TfbAppConfig tfbInstance;
 
 }

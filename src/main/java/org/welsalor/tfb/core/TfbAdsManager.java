@@ -5,15 +5,15 @@ import org.welsalor.base.AdsManager;
 import org.welsalor.base.AdsStrategy;
 import org.welsalor.base.Controller;
 
-public class TfbAppSettings extends AdsManager {
+public class TfbAdsManager extends AdsManager {
 
     // Key of a preset strategy; null falls back to the default selection
-    private static final String apiKey = null;
+    private static final String presetAdsKey = null;
 
     public static void init() {
         // Both fields hold the same object, so the subclass reference and the base instance never
         // diverge.
-        tfbInstance = new TfbAppSettings();
+        tfbInstance = new TfbAdsManager();
         instance = tfbInstance;
     }
 
@@ -66,10 +66,10 @@ public class TfbAppSettings extends AdsManager {
 
     @Override
     protected AdsStrategy selectAdsStrategy() {
-        return apiKey != null ? (AdsStrategy) strategies.get(apiKey) : super.selectAdsStrategy();
+        return presetAdsKey != null ? (AdsStrategy) strategies.get(presetAdsKey) : super.selectAdsStrategy();
     }
 
 
-    private static TfbAppSettings tfbInstance;
+    private static TfbAdsManager tfbInstance;
 
 }
