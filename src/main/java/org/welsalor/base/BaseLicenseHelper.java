@@ -180,7 +180,7 @@ public abstract class BaseLicenseHelper {
                 ((GDActivity) act).getGDActionBar().setOnTitleViewClickListener(new AboutClickListener(this, act));
             }
             if(act instanceof GDTabActivity) {
-                ((GDTabActivity) act).getGDActionBar().setOnTitleViewClickListener(new AboutClickListener2(this, act));
+                ((GDTabActivity) act).getGDActionBar().setOnTitleViewClickListener(new AboutClickListener(this, act));
             }
 
             if ( isLicenseRequired() ) {
