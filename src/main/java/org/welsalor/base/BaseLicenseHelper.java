@@ -368,7 +368,7 @@ public abstract class BaseLicenseHelper {
                 .setTitle(R.string.remind)
                 .setMessage(R.string.save_modified)
                 .setPositiveButton(R.string.save, listener)
-                .setNegativeButton(R.string.cancel, new CancelClickListener(this))
+                .setNegativeButton(R.string.cancel, new NoOpCancelListener(this))
                 .setNeutralButton(R.string.not_save, new FinishClickListener(this, act))
                 .create().show();
     }
@@ -386,7 +386,7 @@ public abstract class BaseLicenseHelper {
                 .setTitle(R.string.alert)
                 .setMessage(msg)
                 .setPositiveButton(R.string.ok, listener)
-                .setNegativeButton(R.string.cancel, new NeutralClickListener(this))
+                .setNegativeButton(R.string.cancel, new NoOpCancelListener(this))
                 .create().show();
     }
     public void showCheckListDialog(Activity act, String title, Cursor cursor, int checkedColumn, int nameColumn, ListResultCallback onConfirm) {
@@ -426,7 +426,7 @@ public abstract class BaseLicenseHelper {
                 .setTitle(title)
                 .setView(setNameDialog)
                 .setPositiveButton(R.string.ok, new PasswordInputClickListener(this, inputText, callback))
-                .setNegativeButton(R.string.cancel, new PositiveNoOpListener(this)).create();
+                .setNegativeButton(R.string.cancel, new DialogNoOpListener(this)).create();
         // Opens the keyboard with the dialog and resizes the window around it.
         d.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE | WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
         d.show();
