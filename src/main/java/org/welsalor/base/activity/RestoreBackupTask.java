@@ -75,7 +75,7 @@ class RestoreBackupTask extends AsyncTask<String, Void, String>
         {
             if( parent.isDirectory() )
             {
-                String[] files = parent.list( new BackupFileFilter2( this ) );
+                String[] files = parent.list( new DatabaseFileFilter( this ) );
                 // More than one match means companion files share the database name as prefix, and
                 // the whole set is replaced. One match or none takes the single-file path below.
                 if( files != null && files.length > 1 )

@@ -9,11 +9,11 @@ import org.welsalor.base.database.BaseDao;
  * Accepts every name that begins with the database file name, which covers the database and any
  * companions sharing that prefix.
  */
-class BackupFileFilter2 implements FilenameFilter
+class DatabaseFileFilter implements FilenameFilter
 {
     private final RestoreBackupTask parent;
 
-    BackupFileFilter2( RestoreBackupTask restoreBackupTask )
+    DatabaseFileFilter( RestoreBackupTask restoreBackupTask )
     {
         this.parent = restoreBackupTask;
     }
