@@ -21,6 +21,6 @@ class RestoreClickListener implements View.OnClickListener
     @Override
     public void onClick( View v )
     {
-        this.owner.owner.showConfirmDialog( this.owner.owner.getString( R.string.restore_alert ), new RestoreConfirmListener2(this) );
+        this.owner.owner.showConfirmDialog( this.owner.owner.getString( R.string.restore_alert ), new RestoreButtonConfirmListener(this) );
     }
 }

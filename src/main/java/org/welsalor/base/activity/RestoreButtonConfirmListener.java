@@ -5,11 +5,11 @@ import android.content.DialogInterface;
 /**
  * Runs the restore for any button that reports the click, because which is not checked.
  */
-class RestoreConfirmListener2 implements DialogInterface.OnClickListener
+class RestoreButtonConfirmListener implements DialogInterface.OnClickListener
 {
     private final RestoreClickListener parent;
 
-    RestoreConfirmListener2( RestoreClickListener restoreClickListener )
+    RestoreButtonConfirmListener( RestoreClickListener restoreClickListener )
     {
         this.parent = restoreClickListener;
     }
