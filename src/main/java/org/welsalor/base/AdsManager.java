@@ -27,15 +27,15 @@ import org.welsalor.base.activity.OffersTestActivity;
  * must assign instance.
  */
 abstract public class AdsManager {
-	protected final static NullHelperStub defaultAdsStrategy = new NullHelperStub();
+	protected final static NoAdsStrategy defaultAdsStrategy = new NoAdsStrategy();
 	private AdsStrategy adsStrategy = defaultAdsStrategy;
 	/**
 	 * This works even though defaultOffersStrategy is declared below, because static fields are
 	 * set before any instance field.
 	 */
-	private Controller offersStrategy =  defaultOffersStrategy;
+	private OffersStrategy offersStrategy =  defaultOffersStrategy;
 	
-	protected final static NoOpController defaultOffersStrategy = new NoOpController();
+	protected final static NoOffersStrategy defaultOffersStrategy = new NoOffersStrategy();
 	/**
 	 * Only "rm_btn_text_size" is read from here, and it must be an Integer.
 	 */
@@ -69,7 +69,7 @@ abstract public class AdsManager {
 		return defValue;
 	}
 	
-	abstract protected Controller createOffersStrategy();
+	abstract protected OffersStrategy createOffersStrategy();
 	abstract protected AdsStrategy createAdsStrategy();
 
 	abstract public boolean isDebug();
@@ -179,7 +179,7 @@ abstract public class AdsManager {
 	        editor.putInt( "mock_offer", newPoints );
 	        editor.commit();
 		}else{
-			offersStrategy.setVersion( count );
+			offersStrategy.spendPoints( count );
 	        int newPoints = preferences.getInt( "my_offers", 0 );
 	        newPoints -= count;
 	        if ( newPoints < 0 )
@@ -270,7 +270,7 @@ abstract public class AdsManager {
 
 	public void startAds( final Activity activity, boolean checkHide ){
 		adsStrategy.startAds( activity, checkHide );
-		offersStrategy.hideOnActivity( activity, checkHide );
+		offersStrategy.stopOffers( activity, checkHide );
 	}
 	
 	/**
@@ -281,7 +281,7 @@ abstract public class AdsManager {
 		this.context = context;
 		if ( isOffersEnabled() ){
 			offersStrategy = createOffersStrategy();
-			offersStrategy.attachContext( context );
+			offersStrategy.init( context );
 			if ( isDebug() )
 				Log.d( "ADS", "Finish init offer" );
 		}
@@ -332,7 +332,7 @@ abstract public class AdsManager {
         }
         
         if ( isOffersEnabled() && !isOffersChecked() ){
-            offersStrategy.release();
+            offersStrategy.checkStatus();
             if ( isDebug() )
                 Log.d( "ADS", "Finish check offer status" );
         }
@@ -360,7 +360,7 @@ abstract public class AdsManager {
 	        editor.putInt( "mock_offer", newPoints );
 	        editor.commit();
 		}else{
-			offersStrategy.setTheme( count );
+			offersStrategy.awardPoints( count );
 	        int newPoints = preferences.getInt( "my_offers", 0 );
 	        newPoints += count;
 	        SharedPreferences.Editor editor = preferences.edit();
@@ -377,7 +377,7 @@ abstract public class AdsManager {
 		adsStrategy = selectAdsStrategy();
 		adsStrategy.init( activity.getApplicationContext() );
 		adsStrategy.resumeAds( activity, checkHide );
-		offersStrategy.showOnActivity( activity, checkHide );
+		offersStrategy.resumeOffers( activity, checkHide );
 	}
 
 	public void pauseAds( Activity activity, boolean checkHide ){
@@ -385,7 +385,7 @@ abstract public class AdsManager {
 			adsStrategy.pauseAds( activity, checkHide );
 		}
 		if (offersStrategy != null){
-			offersStrategy.applyToActivity(activity, checkHide);
+			offersStrategy.pauseOffers(activity, checkHide);
 		}
 	}
 
@@ -396,12 +396,12 @@ abstract public class AdsManager {
 	        intent.addFlags( Intent.FLAG_ACTIVITY_NEW_TASK );
 	        context.startActivity( intent );
 		}else{
-			offersStrategy.reset();
+			offersStrategy.openOffers();
 		}
 	}
 	
 	public void refreshOffers(){
-		offersStrategy.reset();
+		offersStrategy.openOffers();
 	}
 
 	/**
@@ -465,7 +465,7 @@ abstract public class AdsManager {
 		if (isMockOffers()){
 			return preferences.getInt( "mock_offer", 0 );
 		}
-		int remote = offersStrategy.getVersion();
+		int remote = offersStrategy.getPoints();
 		int offers = preferences.getInt( "my_offers", 0 );
 		if ( offers < remote ){
 			SharedPreferences.Editor editor = preferences.edit();

@@ -3,7 +3,7 @@ package org.welsalor.tfb.core;
 import org.welsalor.ads.AdViewProvider;
 import org.welsalor.base.AdsManager;
 import org.welsalor.base.AdsStrategy;
-import org.welsalor.base.Controller;
+import org.welsalor.base.OffersStrategy;
 
 public class TfbAdsManager extends AdsManager {
 
@@ -28,7 +28,7 @@ public class TfbAdsManager extends AdsManager {
     }
 
     @Override
-    protected Controller createOffersStrategy() {
+    protected OffersStrategy createOffersStrategy() {
         return defaultOffersStrategy;
     }
 

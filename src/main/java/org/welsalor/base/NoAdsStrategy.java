@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
-public class NullHelperStub implements AdsStrategy {
+public class NoAdsStrategy implements AdsStrategy {
 
 	@Override
 	public boolean isDebug() {
