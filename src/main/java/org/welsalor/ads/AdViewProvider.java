@@ -11,7 +11,7 @@ import com.google.ads.AdView;
 import org.welsalor.base.AdsStrategy;
 
 /**
- * Strategy whose start, pause, resume and init hooks do nothing; all work happens in createAdsView
+ * Strategy whose stop, pause, resume and init hooks do nothing; all work happens in createAdsView
  * and onAdsViewAdded.
  */
 public class AdViewProvider implements AdsStrategy {
@@ -21,7 +21,7 @@ public class AdViewProvider implements AdsStrategy {
         this.adUnitId = adUnitId;
     }
     @Override
-    public void startAds(Activity ctx, boolean stop) {
+    public void stopAds(Activity ctx, boolean stop) {
     }
 
     @Override

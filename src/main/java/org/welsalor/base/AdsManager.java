@@ -268,8 +268,8 @@ abstract public class AdsManager {
 		}
 	}
 
-	public void startAds( final Activity activity, boolean checkHide ){
-		adsStrategy.startAds( activity, checkHide );
+	public void stopAds( final Activity activity, boolean checkHide ){
+		adsStrategy.stopAds( activity, checkHide );
 		offersStrategy.stopOffers( activity, checkHide );
 	}
 	

@@ -9,7 +9,7 @@ import android.view.View;
  */
 public interface AdsStrategy {
     public void init( Context context );
-    public void startAds( Activity activity, boolean checkHide );
+    public void stopAds( Activity activity, boolean checkHide );
     public void resumeAds( Activity activity, boolean checkHide );
     public void pauseAds( Activity activity, boolean checkHide );
     public View createAdsView( Activity activity );

@@ -248,7 +248,7 @@ public abstract class BaseLicenseHelper {
             act.unregisterReceiver(screenReceiver);
         }
 
-        AdsManager.getInstance().startAds(act, isNormal);
+        AdsManager.getInstance().stopAds(act, isNormal);
     }
 
     /**

@@ -32,7 +32,7 @@ public class NoAdsStrategy implements AdsStrategy {
 	}
 
 	@Override
-	public void startAds(Activity activity, boolean forNav) {
+	public void stopAds(Activity activity, boolean forNav) {
 		
 	}
 
