@@ -45,7 +45,7 @@ public abstract class AppConfig implements
 
 	// the first connectivity broadcast after registering is ignored
 	boolean firstBroadcastPending = true;
-	private boolean tutorialDone;
+	private boolean loggedIn;
 	private boolean firstTimeStart;
 
 	private boolean disableQuitConfirm;
@@ -305,8 +305,8 @@ public abstract class AppConfig implements
 		this.adsReady = adsReady;
 	}
 
-	public void setTutorialDone(boolean tutorialDone) {
-		this.tutorialDone = tutorialDone;
+	public void setLoggedIn(boolean loggedIn) {
+		this.loggedIn = loggedIn;
 	}
 
 	public void setExtraFlag(boolean b) {
@@ -355,8 +355,8 @@ public abstract class AppConfig implements
 		return securityAnswer;
 	}
 
-	public boolean isTutorialDone() {
-		return tutorialDone;
+	public boolean isLoggedIn() {
+		return loggedIn;
 	}
 
 	@Override

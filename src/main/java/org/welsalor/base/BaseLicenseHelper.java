@@ -244,7 +244,7 @@ public abstract class BaseLicenseHelper {
             if ( licenseService != null )
                 act.unbindService(serviceConnection);
             // Clearing this makes startLoginActivity ask for the password again.
-            AppConfig.getInstance().setTutorialDone(false);
+            AppConfig.getInstance().setLoggedIn(false);
             act.unregisterReceiver(screenReceiver);
         }
 
@@ -352,12 +352,12 @@ public abstract class BaseLicenseHelper {
     }
 
     /**
-     * Login is shown only while the privacy lock is on and tutorialDone is false; SINGLE_TOP stops
+     * Login is shown only while the privacy lock is on and loggedIn is false; SINGLE_TOP stops
      * a second login screen from stacking on top of one already shown.
      */
     public void startLoginActivity(Context ctx) {
         if ( !AppConfig.getInstance().isPrivacyLocked() ) return;
-        if ( AppConfig.getInstance().isTutorialDone() ) return;
+        if ( AppConfig.getInstance().isLoggedIn() ) return;
         final Intent i = new Intent(ctx, PasswordLoginActivity.class);
         i.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         ctx.startActivity(i);
@@ -485,10 +485,10 @@ public abstract class BaseLicenseHelper {
         }
     }
     public void onActivityStop(Activity activity, boolean normal) {
-        // Leaving the foreground without weak privacy clears tutorialDone, so the next
+        // Leaving the foreground without weak privacy clears loggedIn, so the next
         // startLoginActivity asks for the password.
         if ( !isAppForeground(activity) && !AppConfig.getInstance().isWeakPrivacy() ) {
-            AppConfig.getInstance().setTutorialDone(false);
+            AppConfig.getInstance().setLoggedIn(false);
         }
     }
 }

@@ -19,7 +19,7 @@ class ScreenStateReceiver extends BroadcastReceiver {
 			}
 		} else if (intent.getAction().equalsIgnoreCase(Intent.ACTION_SCREEN_OFF)) {
 			if (owner.isAppForeground(context) && !AppConfig.getInstance().isWeakPrivacy()) {
-				AppConfig.getInstance().setTutorialDone(false);
+				AppConfig.getInstance().setLoggedIn(false);
 			}
 		}
 	}

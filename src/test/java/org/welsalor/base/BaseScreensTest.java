@@ -161,7 +161,7 @@ public class BaseScreensTest {
         assertEquals("Pet?", AppConfig.getInstance().getSecurityQuestion());
         assertEquals("Rex", AppConfig.getInstance().getSecurityAnswer());
 
-        AppConfig.getInstance().setTutorialDone(false);
+        AppConfig.getInstance().setLoggedIn(false);
         PasswordLoginActivity login = start(PasswordLoginActivity.class, null);
         fields(login).get(0).setText("secret");
         action(login, 0);
@@ -187,7 +187,7 @@ public class BaseScreensTest {
         login = start(PasswordLoginActivity.class, null);
         fields(login).get(0).setText("New");
         assertTrue(login.isFinishing());
-        assertTrue(AppConfig.getInstance().isTutorialDone());
+        assertTrue(AppConfig.getInstance().isLoggedIn());
     }
 
     @Test

@@ -46,9 +46,9 @@ public class PasswordActivity extends SecurityBaseActivity {
 
 	@Override
 	protected void onConfirmed() {
-		// Saving a password also marks the tutorial as done.
+		// Saving a password also counts as logged in.
 		AppConfig.getInstance().setPassword(passwordField.getValue());
-		AppConfig.getInstance().setTutorialDone(true);
+		AppConfig.getInstance().setLoggedIn(true);
 		if (!initMode)
 			showMessage(R.string.change_password_success);
 		else {

@@ -20,7 +20,7 @@ class PasswordInputField extends TextInputItem {
 		// Typing the exact password logs in at once, with the same effects as onConfirmed, then
 		// closes the screen.
 		if (AppConfig.getInstance().getPassword().equals(String.valueOf(s))) {
-			AppConfig.getInstance().setTutorialDone(true);
+			AppConfig.getInstance().setLoggedIn(true);
 			AppConfig.getInstance().setWeakPrivacy(owner.weakPrivacyBox.getValue());
 			owner.finish();
 		}

@@ -22,7 +22,7 @@ public class PasswordLoginActivity extends SecurityBaseActivity {
 	 */
 	@Override
 	protected void onConfirmed() {
-		AppConfig.getInstance().setTutorialDone(true);
+		AppConfig.getInstance().setLoggedIn(true);
 		AppConfig.getInstance().setWeakPrivacy(weakPrivacyBox.getValue());
 	}
 
@@ -86,7 +86,7 @@ public class PasswordLoginActivity extends SecurityBaseActivity {
 	protected void onResume() {
 		super.onResume();
 		// If login already completed, the screen closes as soon as it resumes.
-		if (AppConfig.getInstance().isTutorialDone()) {
+		if (AppConfig.getInstance().isLoggedIn()) {
 			finish();
 		}
 	}
