@@ -7,16 +7,16 @@ import android.database.Cursor;
  */
 public class CategoryDao extends BaseDao {
 
-	private static CategoryDao instance4;
+	private static CategoryDao instance;
 	
 	private CategoryDao() {
 	}
 	
 	public static CategoryDao getInstance() {
-		if (instance4 == null ) {
-			instance4 = new CategoryDao();
+		if (instance == null ) {
+			instance = new CategoryDao();
 		}
-		return instance4;
+		return instance;
 	}
 	
 	@Override

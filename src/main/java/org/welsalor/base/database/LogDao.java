@@ -7,16 +7,16 @@ import org.welsalor.base.DbColumns;
 
 public class LogDao extends BaseDao {
 
-	private static LogDao instance2;
+	private static LogDao instance;
 	
 	private LogDao() {
 	}
 	
 	public static LogDao getInstance() {
-		if (instance2 == null ) {
-			instance2 = new LogDao();
+		if (instance == null ) {
+			instance = new LogDao();
 		}
-		return instance2;
+		return instance;
 	}
 	
 	public void addLog(int level, String clazz, String logStr, long time) {

@@ -5,16 +5,16 @@ import android.database.Cursor;
 
 public class LogFilterDao extends BaseDao {
 
-	private static LogFilterDao instance3;
+	private static LogFilterDao instance;
 	
 	private LogFilterDao() {
 	}
 	
 	public static LogFilterDao getInstance() {
-		if (instance3 == null ) {
-			instance3 = new LogFilterDao();
+		if (instance == null ) {
+			instance = new LogFilterDao();
 		}
-		return instance3;
+		return instance;
 	}
 	
 	public void addFilter(String clazz) {
