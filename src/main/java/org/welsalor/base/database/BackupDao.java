@@ -37,12 +37,12 @@ public class BackupDao  {
 		return "t_backup";
 	}
 	
-	public int delete2(String where, String[] params) {
+	public int delete(String where, String[] params) {
 		int rows = getWritableDatabase().delete(getTableName(), where, params);
 		return rows;
 	}
 	
-	public long insert2(ContentValues values) {
+	public long insert(ContentValues values) {
 		long rowId = getWritableDatabase().insert(getTableName(), null, values);
     	return rowId;
 	}
@@ -60,7 +60,7 @@ public class BackupDao  {
 		ContentValues values = new ContentValues();
 	   	values.put("backupPath", backupPath);
 		values.put("backupDate", backupDate);
-        return insert2(values);
+        return insert(values);
     }
     public long insertWithComment(String backupPath, String comment, boolean auto) {
 		ContentValues values = new ContentValues();
@@ -68,7 +68,7 @@ public class BackupDao  {
 		values.put("comment", comment);
 		values.put("backupAuto", auto ? 1 : 0);
 		values.put("backupDate", System.currentTimeMillis());
-        return insert2(values);
+        return insert(values);
     }
 
     public Cursor query(String[] cols, String where, String[] params, String order) {
@@ -88,7 +88,7 @@ public class BackupDao  {
     }
     
     public void deleteById(long id) {
-    	delete2("_id=?",new String[]{String.valueOf(id)});
+    	delete("_id=?",new String[]{String.valueOf(id)});
     }
 
 	public void updateComment(String comment) {
