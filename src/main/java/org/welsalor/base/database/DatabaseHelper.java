@@ -143,9 +143,9 @@ public abstract class DatabaseHelper {
     
     public void onDatabaseOpen(SQLiteDatabase db) {}
     
-    public void onDowngrade(SQLiteDatabase mDatabase2, int version, int mNewVersion2) {
+    public void onDowngrade(SQLiteDatabase db, int version, int newVersion) {
     	throw new SQLiteException("Can't downgrade database from version " +
-                version + " to " + mNewVersion2);
+                version + " to " + newVersion);
 	}
 
 }
