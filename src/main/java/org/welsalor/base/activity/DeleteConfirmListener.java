@@ -11,13 +11,13 @@ import org.welsalor.base.R;
 class DeleteConfirmListener implements View.OnClickListener
 {
     final BackupListAdapter owner;
-    final long timestamp;
+    final long id;
     final String path;
 
-    DeleteConfirmListener( BackupListAdapter owner, long timestamp, String path )
+    DeleteConfirmListener( BackupListAdapter owner, long id, String path )
     {
         this.owner = owner;
-        this.timestamp = timestamp;
+        this.id = id;
         this.path = path;
     }
 

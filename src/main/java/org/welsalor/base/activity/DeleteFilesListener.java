@@ -23,7 +23,7 @@ class DeleteFilesListener implements DialogInterface.OnClickListener
     public void onClick( DialogInterface dialog, int which )
     {
         // The row goes first, so it is removed even when some files cannot be deleted.
-        BackupDao.getInstance().deleteById( parent.timestamp );
+        BackupDao.getInstance().deleteById( parent.id );
         boolean deletedSuccess;
         // A comma in the path marks a list of separate files, each deleted on its own.
         if( parent.path != null && parent.path.contains( "," ) )
