@@ -48,13 +48,13 @@ public class BackupRestoreActivity extends BaseListActivity {
 		Cursor cursor = BackupDao.getInstance().queryAll();
 		// A managed cursor follows the activity lifecycle.
 		startManagingCursor(cursor);
-		adapter2 = new BackupListAdapter(this, this.getApplicationContext(), cursor);
-		setListAdapter(adapter2);
+		adapter = new BackupListAdapter(this, this.getApplicationContext(), cursor);
+		setListAdapter(adapter);
 	}
 
 	@Override
 	protected void onListItemClick(ListView l, View v, int position, final long id) {
-		final Cursor item = (Cursor) adapter2.getItem(position);
+		final Cursor item = (Cursor) adapter.getItem(position);
 		// Column 3 holds the backup path, the same column BackupListAdapter reads.
 		final String path = item.getString(3);
 		showConfirmDialog(getString(R.string.restore_alert), new RestoreConfirmListener(this, path));
@@ -148,5 +148,5 @@ public class BackupRestoreActivity extends BaseListActivity {
 		super.onBackPressed();
 	}
 
-	private BackupListAdapter adapter2;
+	private BackupListAdapter adapter;
 }

@@ -29,11 +29,11 @@ class DeleteFilesListener implements DialogInterface.OnClickListener
         if( parent.path != null && parent.path.contains( "," ) )
         {
             String paths[] = parent.path.split( "," );
-            for( String path2 : paths  )
+            for( String path : paths  )
             {
-                File toDelete2 = new File( path2 );
-                deletedSuccess = toDelete2.delete();
-                Logger.log( this, "Delete " + path2 + ( deletedSuccess? "success" : "fail" ) );
+                File toDelete = new File( path );
+                deletedSuccess = toDelete.delete();
+                Logger.log( this, "Delete " + path + ( deletedSuccess? "success" : "fail" ) );
             }
         }
         else
@@ -43,8 +43,8 @@ class DeleteFilesListener implements DialogInterface.OnClickListener
             // and then the folder itself fails too.
             if(toDelete.isDirectory()) {
                 for (File f:toDelete.listFiles()) {
-                    File toDelete2 = new File(toDelete,f.getName());
-                    deletedSuccess = toDelete2.delete();
+                    File child = new File(toDelete,f.getName());
+                    deletedSuccess = child.delete();
                     Logger.log( this, "Delete " + f.getAbsolutePath() + ( deletedSuccess? "success" : "fail" ) );
                 }
             }

@@ -48,16 +48,16 @@ class ImportBackupTask extends AsyncTask<Void, Void, Integer>
             File backupFolder = new File( Environment.getExternalStorageDirectory(), "MC_Backup" );
             if( backupFolder != null && backupFolder.exists() )
             {
-                File backupFolder2 = new File( backupFolder, activity.getPackageName() );
-                if( backupFolder2 != null && backupFolder2.exists() )
+                File appFolder = new File( backupFolder, activity.getPackageName() );
+                if( appFolder != null && appFolder.exists() )
                 {
-                    String[] subFolders = backupFolder2.list();
+                    String[] subFolders = appFolder.list();
                     // Built on the first subdirectory only, so a folder without subdirectories
                     // never queries the database.
                     Map<String, Long> timestamps = null;
                     for( String sub : subFolders )
                     {
-                        File subFolder = new File( backupFolder2, sub );
+                        File subFolder = new File( appFolder, sub );
                         if( subFolder.isDirectory() )
                         {
                             if( timestamps == null )

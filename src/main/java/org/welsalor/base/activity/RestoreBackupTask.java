@@ -100,13 +100,13 @@ class RestoreBackupTask extends AsyncTask<String, Void, String>
                     // so backup file names must match the originals.
                     if( paths.length > 1 )
                     {
-                        for( String oldPath2 : paths )
+                        for( String path : paths )
                         {
-                            File source2 = new File( oldPath2 );
-                            File target2 = new File( parent, source2.getName() );
-                            target2.createNewFile();
-                            copyFile( source2, target2 );
-                            Logger.log( this, source2.getAbsolutePath() + " to " + target2.getAbsolutePath() );
+                            File source = new File( path );
+                            File target = new File( parent, source.getName() );
+                            target.createNewFile();
+                            copyFile( source, target );
+                            Logger.log( this, source.getAbsolutePath() + " to " + target.getAbsolutePath() );
                         }
                     }
                     else
@@ -160,9 +160,9 @@ class RestoreBackupTask extends AsyncTask<String, Void, String>
                 // copied directly.
                 if( source.isDirectory() )
                 {
-                    File source2 = new File( source, BaseDao.getInstance().getDbFileName() );
-                    copyFile( source2, file );
-                    Logger.log( this, source2 + " to " + file.getAbsolutePath() );
+                    File database = new File( source, BaseDao.getInstance().getDbFileName() );
+                    copyFile( database, file );
+                    Logger.log( this, database + " to " + file.getAbsolutePath() );
                 }
                 else
                 {
