@@ -45,13 +45,13 @@ class LoadFilesTask extends AsyncTask<String, Void, Void> {
 		// Below the root, the list starts with "/" and "../". paths holds their targets: the root
 		// and the parent directory.
 		if (!this.activity.currentPath.equals("/")) {
-			String urt0 = "/";
-			nodes.add(urt0);
-			this.activity.addDirEntry(urt0);
-			this.activity.paths.add(urt0);
-			String urt1 = "../";
-			nodes.add(urt1);
-			this.activity.addDirEntry(urt1);
+			String root = "/";
+			nodes.add(root);
+			this.activity.addDirEntry(root);
+			this.activity.paths.add(root);
+			String up = "../";
+			nodes.add(up);
+			this.activity.addDirEntry(up);
 			this.activity.paths.add(directory.getParent());
 			this.activity.parentPath = directory.getParent();
 		}
@@ -62,11 +62,10 @@ class LoadFilesTask extends AsyncTask<String, Void, Void> {
 		TreeMap<String, String> dirsPathMap = new TreeMap<String, String>();
 		TreeMap<String, String> fls = new TreeMap<String, String>();
 		TreeMap<String, String> filesPathMap = new TreeMap<String, String>();
-		File[] fileCount = fileList;
 		int fileCnt = fileList == null ? 0 : fileList.length;
 
 		for (int i = 0; i < fileCnt; i++) {
-			File file = fileCount[i];
+			File file = fileList[i];
 			if (!file.isHidden()) {
 				if (file.isDirectory()) {
 					String dirName = file.getName();
@@ -95,8 +94,8 @@ class LoadFilesTask extends AsyncTask<String, Void, Void> {
 		}
 
 		if (this.activity.selectionMode != R.id.file_dir) {
-			for (String dir : fls.tailMap("").values()) {
-				this.activity.addFileEntry(dir);
+			for (String name : fls.tailMap("").values()) {
+				this.activity.addFileEntry(name);
 			}
 
 		}
