@@ -30,8 +30,7 @@ class FileListAdapter extends BaseAdapter {
 	 * The row id is simply the position.
 	 */
 	public long getItemId(int position) {
-		long itemId = position;
-		return itemId;
+		return position;
 	}
 
 	public View getView(int position, View convertView,
@@ -41,7 +40,7 @@ class FileListAdapter extends BaseAdapter {
 		FileEntry item = (FileEntry) this.getItem(position);
 		LayoutInflater inflater = this.activity.getLayoutInflater();
 		itemView = inflater.inflate(R.layout.file_selector_row,
-				(ViewGroup) null);
+				null);
 		TextView text = (TextView) itemView.findViewById(R.id.fdrowtext);
 		text.setText(item.name);
 		ImageView image = (ImageView) itemView.findViewById(R.id.fdrowimage);
