@@ -425,7 +425,7 @@ public abstract class BaseLicenseHelper {
         final CustomAlertDialog d = new CustomAlertBuilder(act)
                 .setTitle(title)
                 .setView(setNameDialog)
-                .setPositiveButton(R.string.ok, new PasswordInputClickListener(this, inputText, callback))
+                .setPositiveButton(R.string.ok, new TextInputConfirmListener(this, inputText, callback))
                 .setNegativeButton(R.string.cancel, new DialogNoOpListener(this)).create();
         // Opens the keyboard with the dialog and resizes the window around it.
         d.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE | WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);

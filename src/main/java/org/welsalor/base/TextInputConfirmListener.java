@@ -4,12 +4,12 @@ import android.content.DialogInterface;
 import android.text.Editable;
 import android.widget.EditText;
 
-class PasswordInputClickListener implements DialogInterface.OnClickListener {
+class TextInputConfirmListener implements DialogInterface.OnClickListener {
 	final BaseLicenseHelper owner;
 	final EditText input;
 	final TextResultCallback callback;
 
-	PasswordInputClickListener( BaseLicenseHelper owner, EditText input, TextResultCallback callback ) {
+	TextInputConfirmListener( BaseLicenseHelper owner, EditText input, TextResultCallback callback ) {
 		this.owner = owner;
 		this.input = input;
 		this.callback = callback;
