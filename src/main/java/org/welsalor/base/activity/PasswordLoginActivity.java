@@ -62,7 +62,7 @@ public class PasswordLoginActivity extends SecurityBaseActivity {
 
 		weakPrivacyBox = addCheckBox(AppConfig.getInstance().isWeakPrivacy(), R.string.weak_privacy_summary);
 
-		showPasswordBox.setListener(new PrivacyToggleListener(this));
+		showPasswordBox.setListener(new LoginShowPasswordListener(this));
 
 		// Starts masked, in line with the unchecked show-password box.
 		setPasswordVisible(false);

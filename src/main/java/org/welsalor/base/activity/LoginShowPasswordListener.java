@@ -5,12 +5,12 @@ import org.welsalor.base.widget.CheckListener;
 /**
  * Checking the show-password box reveals the password text; unchecking it masks the text again.
  */
-class PrivacyToggleListener implements CheckListener {
+class LoginShowPasswordListener implements CheckListener {
 	public void onCheckedChanged(boolean isChecked) {
 		this.owner.setPasswordVisible(isChecked);
 	}
 
-	PrivacyToggleListener(PasswordLoginActivity passwordLoginActivity) {
+	LoginShowPasswordListener(PasswordLoginActivity passwordLoginActivity) {
 		this.owner = passwordLoginActivity;
 	}
 
