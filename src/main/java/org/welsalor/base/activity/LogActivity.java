@@ -38,7 +38,7 @@ public class LogActivity extends BaseListActivity {
 		if (action == 0) {
 			// Column 2 is logEnable and column 1 logClass in LogFilterDao.queryAll.
 			BaseLicenseHelper.getInstance().showCheckListDialog(this, getString(R.string.show),
-					LogFilterDao.getInstance().queryAll(), 2, 1, new LogEntriesSaver(this));
+					LogFilterDao.getInstance().queryAll(), 2, 1, new LogFilterSaver(this));
 		} else if (action == 1) {
 			showConfirmDialog(getString(R.string.msg_delete), new ClearLogClickListener(this));
 		} else {

@@ -8,8 +8,8 @@ import org.welsalor.base.ListResultCallback;
 import org.welsalor.base.database.LogFilterDao;
 
 @SuppressWarnings("rawtypes")
-class LogEntriesSaver implements ListResultCallback {
-	LogEntriesSaver(LogActivity activity) {
+class LogFilterSaver implements ListResultCallback {
+	LogFilterSaver(LogActivity activity) {
 		this.activity = activity;
 	}
 
