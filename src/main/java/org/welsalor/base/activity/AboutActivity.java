@@ -34,7 +34,7 @@ public class AboutActivity extends BaseActivity {
 		}
 		findViewById(R.id.commentBtn).setOnClickListener(new MarketLinkClickListener(this));
 		View recommend = findViewById(R.id.recommend);
-		recommend.setOnClickListener(new AboutActionClickListener(this));
+		recommend.setOnClickListener(new RecommendClickListener(this));
 		recommend.setVisibility(AdsManager.getInstance().isRecommendEnabled() ? View.VISIBLE : View.GONE);
 	}
 }

@@ -7,13 +7,13 @@ import org.welsalor.base.AdsManager;
 /**
  * A click asks AdsManager to refresh the offers.
  */
-class AboutActionClickListener implements View.OnClickListener {
+class RecommendClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		AdsManager.getInstance().refreshOffers();
 	}
 
-	AboutActionClickListener(AboutActivity aboutActivity) {
+	RecommendClickListener(AboutActivity aboutActivity) {
 		this.activity = aboutActivity;
 	}
 
