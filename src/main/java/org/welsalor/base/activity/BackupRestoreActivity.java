@@ -91,7 +91,7 @@ public class BackupRestoreActivity extends BaseListActivity {
 	}
 
 	@Override
-	protected CharSequence rejectActionBarContentView() {
+	protected CharSequence getEmptyMessage() {
 		return getString(R.string.no_backup);
 	}
 

@@ -110,7 +110,7 @@ public class BaseListActivity extends greendroid.activity.GDListActivity
     }
     
 	// Text shown in the empty view of the list
-	protected CharSequence rejectActionBarContentView()
+	protected CharSequence getEmptyMessage()
 	{
 		return null;
 	}
@@ -158,7 +158,7 @@ public class BaseListActivity extends greendroid.activity.GDListActivity
 		TextView tv = (TextView) findViewById( R.id.emptyMessage );
 		if( tv != null )
 		{
-			tv.setText( rejectActionBarContentView() );
+			tv.setText( getEmptyMessage() );
 		}
         BaseLicenseHelper.getInstance().styleListView( getListView() );
 		BaseLicenseHelper.getInstance().onActivityCreate( this, isBackInterceptEnabled() );
