@@ -109,10 +109,10 @@ public class FormActivity extends BaseOffersActivity implements ChangeListener {
 
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-		// Only an OK result is passed on, and only to items whose hasError is true.
+		// Only an OK result is passed on, and only to items waiting for a result.
 		if (resultCode == RESULT_OK) {
 			for (FormItem formItem : (List<FormItem>) items) {
-				if (formItem.hasError()) {
+				if (formItem.isWaitingForResult()) {
 					formItem.onActivityResult(requestCode, data);
 				}
 			}

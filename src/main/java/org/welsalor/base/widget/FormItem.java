@@ -184,7 +184,7 @@ public abstract class FormItem extends LinearLayout {
         return false;
     }
 
-    public boolean hasError() {
+    public boolean isWaitingForResult() {
         return false;
     }
 
