@@ -82,11 +82,11 @@ public class FormActivity extends BaseOffersActivity implements ChangeListener {
 	}
 
 	/**
-	 * lastRow and canBeEmpty go straight to TextInputItem. The short form uses lastRow true and
-	 * canBeEmpty false.
+	 * singleLine and noDivider go straight to TextInputItem. The short form uses singleLine true and
+	 * noDivider false.
 	 */
-	protected TextInputItem addTextField(int labelId, String value, boolean lastRow, boolean canBeEmpty) {
-		TextInputItem result = new TextInputItem(this, labelId, value, lastRow, canBeEmpty);
+	protected TextInputItem addTextField(int labelId, String value, boolean singleLine, boolean noDivider) {
+		TextInputItem result = new TextInputItem(this, labelId, value, singleLine, noDivider);
 		addItem(result);
 		return result;
 	}

@@ -26,8 +26,8 @@ class PasswordInputField extends TextInputItem {
 		}
 	}
 
-	PasswordInputField(PasswordLoginActivity activity, Context context, int resId, String value, boolean enabled, boolean nullable) {
-		super(context, resId, value, enabled, nullable);
+	PasswordInputField(PasswordLoginActivity activity, Context context, int resId, String value, boolean singleLine, boolean noDivider) {
+		super(context, resId, value, singleLine, noDivider);
 		this.owner = activity;
 	}
 

@@ -8,8 +8,8 @@ import org.welsalor.base.R;
 
 public abstract class ButtonInputItem extends TextInputItem {
 
-    public ButtonInputItem(Context context, int string, String valueKey, boolean line, boolean noDiv) {
-        super(context, string, valueKey, line, noDiv);
+    public ButtonInputItem(Context context, int string, String value, boolean singleLine, boolean noDiv) {
+        super(context, string, value, singleLine, noDiv);
     }
 
     @Override

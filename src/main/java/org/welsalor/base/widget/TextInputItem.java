@@ -33,12 +33,12 @@ public class TextInputItem extends FormItem {
     }
 
     /**
-     * The valueKey argument is used as the field's initial text. FormItem.valueKey is not set
+     * value is the field's initial text. FormItem.valueKey is not set
      * here.
      */
-    public TextInputItem(Context context, int string, String valueKey, boolean line, boolean noDiv) {
+    public TextInputItem(Context context, int string, String value, boolean singleLine, boolean noDiv) {
         super(context, noDiv);
-        this.initialValue = valueKey;
+        this.initialValue = value;
 
         LinearLayout container = new LinearLayout(context);
 
@@ -46,7 +46,7 @@ public class TextInputItem extends FormItem {
         container.addView(label);
 
         editText = new EditText(context);
-        editText.setSingleLine(line);
+        editText.setSingleLine(singleLine);
         editText.setBackgroundDrawable(null);
         editText.setTextColor(accentColor);
         if (initialValue != null) {
