@@ -63,9 +63,9 @@ public class BaseListActivity extends greendroid.activity.GDListActivity
 	    BaseLicenseHelper.getInstance().showToast( id );
 	}
 
-	protected void showToast(String digest) 
+	protected void showToast(String msg) 
 	{
-	    BaseLicenseHelper.getInstance().showLongToast( digest );
+	    BaseLicenseHelper.getInstance().showLongToast( msg );
 	}
 	
 	private ProgressDialog progressDialog;
