@@ -11,7 +11,7 @@ import java.io.File;
 
 import greendroid.widget.ActionBarItem;
 import org.welsalor.base.R;
-import org.welsalor.base.actionbar.ActionItemFactory;
+import org.welsalor.base.actionbar.TextActionBarItem;
 import org.welsalor.base.database.BackupDao;
 import org.welsalor.base.database.BaseDao;
 import org.welsalor.base.util.Logger;
@@ -26,8 +26,8 @@ public class BackupRestoreActivity extends BaseListActivity {
 		super.onCreate(savedInstanceState);
 
 		// The click handler treats action 0 as import and action 1 as locate, matching this order.
-		addActionBarItem(getGDActionBar().newActionBarItem(ActionItemFactory.class).setContentDescription(R.string.imports));
-		addActionBarItem(getGDActionBar().newActionBarItem(ActionItemFactory.class).setContentDescription(R.string.locate_backup));
+		addActionBarItem(getGDActionBar().newActionBarItem(TextActionBarItem.class).setContentDescription(R.string.imports));
+		addActionBarItem(getGDActionBar().newActionBarItem(TextActionBarItem.class).setContentDescription(R.string.locate_backup));
 
 		Intent intent = getIntent();
 		// A true "_import_" extra starts an import at once, instead of listing backups.

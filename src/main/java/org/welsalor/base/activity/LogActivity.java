@@ -6,7 +6,7 @@ import android.os.Bundle;
 import greendroid.widget.ActionBarItem;
 import org.welsalor.base.BaseLicenseHelper;
 import org.welsalor.base.R;
-import org.welsalor.base.actionbar.ActionItemFactory;
+import org.welsalor.base.actionbar.TextActionBarItem;
 import org.welsalor.base.database.LogDao;
 import org.welsalor.base.database.LogFilterDao;
 
@@ -22,8 +22,8 @@ public class LogActivity extends BaseListActivity {
 		super.onCreate(savedInstanceState);
 
 		// The click handler treats action 0 as the filter and action 1 as clear, matching this order.
-		addActionBarItem(getGDActionBar().newActionBarItem(ActionItemFactory.class).setContentDescription(R.string.show));
-		addActionBarItem(getGDActionBar().newActionBarItem(ActionItemFactory.class).setContentDescription(R.string.clear));
+		addActionBarItem(getGDActionBar().newActionBarItem(TextActionBarItem.class).setContentDescription(R.string.show));
+		addActionBarItem(getGDActionBar().newActionBarItem(TextActionBarItem.class).setContentDescription(R.string.clear));
 		refreshLogs();
 	}
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import greendroid.widget.ActionBarItem;
 import org.welsalor.base.R;
-import org.welsalor.base.actionbar.ActionItemFactory;
+import org.welsalor.base.actionbar.TextActionBarItem;
 
 public class SaveFormActivity extends FormActivity {
 	@Override
@@ -12,7 +12,7 @@ public class SaveFormActivity extends FormActivity {
 		super.onPostCreate(savedInstanceState);
 
 		// Adds a single action bar item, labelled by getConfirmLabel.
-		addActionBarItem(getGDActionBar().newActionBarItem(ActionItemFactory.class).setContentDescription(getConfirmLabel()));
+		addActionBarItem(getGDActionBar().newActionBarItem(TextActionBarItem.class).setContentDescription(getConfirmLabel()));
 	}
 
 	@Override

@@ -10,9 +10,9 @@ import org.welsalor.base.R;
 
 /**
  * Action bar item that shows its label as text (layout gd_action_bar_item_text). Made through
- * ActionBar.newActionBarItem(ActionItemFactory.class); setContentDescription(labelId) sets the label.
+ * ActionBar.newActionBarItem(TextActionBarItem.class); setContentDescription(labelId) sets the label.
  */
-public class ActionItemFactory extends ActionBarItem {
+public class TextActionBarItem extends ActionBarItem {
 	@Override
 	protected View createItemView() {
 		TextView view = (TextView) LayoutInflater.from(context).inflate(R.layout.gd_action_bar_item_text, actionBar, false);
