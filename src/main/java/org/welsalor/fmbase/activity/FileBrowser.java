@@ -1521,7 +1521,7 @@ public abstract class FileBrowser extends BaseActivity implements
                     .positiveButton(StringRes.alert_dialog_ok,
                             new QuitConfirmClickListener(this))
                     .negativeButton(StringRes.alert_dialog_cancel,
-                            new EmptyBrowserClickListenerThree(this))
+                            new EmptyBrowserClickListener(this))
                     .build();
 
         } else if (id == 2) {
@@ -1546,7 +1546,7 @@ public abstract class FileBrowser extends BaseActivity implements
                     .inflate(LayoutRes.about, null);
             
             CustomAlertDialog dlg = new CustomAlertBuilder( this ).title( StringRes.about ).
-                view( contentView).negativeButton( StringRes.alert_dialog_ok, new EmptyBrowserClickListenerTwo( this ) ).build();
+                view( contentView).negativeButton( StringRes.alert_dialog_ok, new EmptyBrowserClickListener( this ) ).build();
             return dlg;
         } else if (id == 4) {
              

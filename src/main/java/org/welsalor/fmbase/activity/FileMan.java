@@ -284,14 +284,14 @@ public class FileMan extends Activity {
 				waitDialog.setCancelable(false);
 				waitDialog
 						.setButton(getText(StringRes.alert_dialog_cancel),
-								new StopTaskAndFlagListener(this));
+								new StopLoadAndFlagListener(this));
 				waitDialog.show();
 				progressDialog.setTitle(StringRes.cut_progress);
 				progressDialog
 						.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
 				progressDialog.setCancelable(true);
 				progressDialog.setButton(getText(StringRes.alert_dialog_cancel),
-						new StopLoadAltListener(this));
+						new StopLoadListener(this));
 				transferThread = new CopyCutThread(this, this);
 				// The thread's skip and cancel flags are reset before start, so answers given in
 				// an earlier conflict prompt do not carry over.

@@ -59,7 +59,7 @@ class FileManHandler extends Handler
                     .setNegativeButton(StringRes.alert_dialog_on_samefile_no,
                             new UncheckedClickListener(this))
                     .setNeutralButton(StringRes.alert_dialog_on_samefile_abort,
-                            new CancelClickListenerTwo(this))
+                            new CancelClickListener(this))
                     .show()
                     .setOnDismissListener(new CopyConflictDismissListener(this));
         }
@@ -79,8 +79,8 @@ class FileManHandler extends Handler
             new CustomAlertBuilder(fileMan)
                     .setTitle(StringRes.remind)
                     .setMessage(StringRes.dlg_msg_paste_failed)
-                    .setPositiveButton(StringRes.alert_dialog_ok, new PlainClickListenerTwo(this))
-                    .show().setOnDismissListener(new PlainDismissListenerTwo(this));
+                    .setPositiveButton(StringRes.alert_dialog_ok, new PlainClickListener(this))
+                    .show().setOnDismissListener(new PlainDismissListener(this));
 
         }
         else if (msg.what == 1000001)
@@ -91,7 +91,7 @@ class FileManHandler extends Handler
                     .setMessage(msg.obj.toString() + needMsg)
                     .setPositiveButton(StringRes.alert_dialog_ok,
                             new DestInvalidClickListener(this)).show()
-                    .setOnDismissListener(new PlainDismissListenerThree(this));
+                    .setOnDismissListener(new PlainDismissListener(this));
         }
         else if (msg.what == 1000002)
         {
@@ -147,7 +147,7 @@ class FileManHandler extends Handler
                     .setPositiveButton(StringRes.alert_dialog_on_samefile_yes,
                             new CheckedClickListener(this))
                     .setNeutralButton(StringRes.alert_dialog_on_samefile_abort,
-                            new CancelClickListenerThree(this)).show()
+                            new CancelClickListener(this)).show()
                     .setOnDismissListener(new DismissStateListenerTwo(this));
         }
         else if (msg.what == 3002)
@@ -159,10 +159,10 @@ class FileManHandler extends Handler
                             msg.obj.toString() + "\n"
                                     + fileMan.getResources().getString(StringRes.samefileexist))
                     .setPositiveButton(StringRes.alert_dialog_on_samefile_yes,
-                            new CheckedClickListenerTwo(this))
+                            new CheckedClickListener(this))
                     .setNeutralButton(StringRes.alert_dialog_on_samefile_abort,
-                            new CancelClickListenerFour(this)).show()
-                    .setOnDismissListener(new DismissStateListenerThree(this));
+                            new CancelClickListener(this)).show()
+                    .setOnDismissListener(new DismissStateListenerTwo(this));
 
         }
         else if (msg.what == 100009)
