@@ -71,7 +71,7 @@ public class FileActions {
 		return new CustomAlertBuilder(browser)
 			.setTitle(titleRes)
 			.setView(v)
-			.setPositiveButton(StringRes.alert_dialog_ok, new RenameListener(this, et, runnable,ext,tag))
+			.setPositiveButton(StringRes.alert_dialog_ok, new NewFileNameListener(this, et, runnable,ext,tag))
 			.setNegativeButton(StringRes.alert_dialog_cancel, new DismissClickListener(this)).create();
 	}
 

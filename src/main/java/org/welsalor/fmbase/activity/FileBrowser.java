@@ -957,7 +957,7 @@ public abstract class FileBrowser extends BaseActivity implements
     AdapterView.OnItemClickListener selectItemClickListener = new SelectItemClickListener(this);
 
     protected int firstVisiblePos = 0;
-    protected ClipboardListener clipboardListener = new BrowserCallbackOne(
+    protected ClipboardListener clipboardListener = new ClipboardRefreshListener(
             this);
      
     protected void setNeedsRefresh(boolean force) {
@@ -1759,7 +1759,7 @@ public abstract class FileBrowser extends BaseActivity implements
             if (adapter == null) {
                 adapter = new FileItemAdapter(this, mItems, new Handler(
                         Looper.myLooper()));
-                adapter.setMarkListener(new BrowserCallbackTwo(this));
+                adapter.setMarkListener(new BrowserMarkListener(this));
             } else
                 adapter.setItems(mItems);
 

@@ -52,7 +52,7 @@ public class FileDialog extends ListActivity {
 
         okButton.setOnClickListener(new OpenButtonClickListener(this));
         Button btn = (Button) findViewById(IdRes.cancalBtn);
-        btn.setOnClickListener(new FinishClickListener2(this));
+        btn.setOnClickListener(new CancelButtonClickListener(this));
 
         // START_PATH is optional. Without it the dialog opens at the root.
         String initPath = getIntent().getStringExtra(  "START_PATH" );

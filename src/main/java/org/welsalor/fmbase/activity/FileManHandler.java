@@ -55,7 +55,7 @@ class FileManHandler extends Handler
                     .setTitle(title)
                     .setView(view)
                     .setPositiveButton(StringRes.alert_dialog_on_samefile_yes,
-                            new CheckedOkClickListenerTwo(this))
+                            new OverwriteYesClickListener(this))
                     .setNegativeButton(StringRes.alert_dialog_on_samefile_no,
                             new UncheckedClickListener(this))
                     .setNeutralButton(StringRes.alert_dialog_on_samefile_abort,
@@ -104,7 +104,7 @@ class FileManHandler extends Handler
                     .setNegativeButton(StringRes.src_nonexistent_skip_all,
                             new SkipAllClickListener(this))
                     .setNeutralButton(StringRes.src_nonexistent_cancel,
-                            new AbortClickListener2(this)).show()
+                            new CancelAllClickListener(this)).show()
                     .setOnDismissListener(new OverwriteConflictDismissListener(this));
 
         }
@@ -148,7 +148,7 @@ class FileManHandler extends Handler
                             new CheckedClickListener(this))
                     .setNeutralButton(StringRes.alert_dialog_on_samefile_abort,
                             new CancelClickListener(this)).show()
-                    .setOnDismissListener(new DismissStateListenerTwo(this));
+                    .setOnDismissListener(new SingleItemDismissListener(this));
         }
         else if (msg.what == 3002)
         {
@@ -162,7 +162,7 @@ class FileManHandler extends Handler
                             new CheckedClickListener(this))
                     .setNeutralButton(StringRes.alert_dialog_on_samefile_abort,
                             new CancelClickListener(this)).show()
-                    .setOnDismissListener(new DismissStateListenerTwo(this));
+                    .setOnDismissListener(new SingleItemDismissListener(this));
 
         }
         else if (msg.what == 100009)

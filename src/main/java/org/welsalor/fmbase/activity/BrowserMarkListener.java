@@ -5,10 +5,10 @@ import org.welsalor.fmbase.filelist.MarkListener;
 /**
  * Forwards mark changes to the browser; both callbacks always return false.
  */
-class BrowserCallbackTwo implements MarkListener {
+class BrowserMarkListener implements MarkListener {
     final FileBrowser browser;
 
-    BrowserCallbackTwo(FileBrowser browser) {
+    BrowserMarkListener(FileBrowser browser) {
         this.browser = browser;
     }
 

@@ -2,10 +2,10 @@ package org.welsalor.fmbase.activity;
 
 import org.welsalor.fmbase.ClipboardListener;
 
-class BrowserCallbackOne implements ClipboardListener {
+class ClipboardRefreshListener implements ClipboardListener {
     final FileBrowser browser;
 
-    BrowserCallbackOne(FileBrowser browser) {
+    ClipboardRefreshListener(FileBrowser browser) {
         this.browser = browser;
     }
 

@@ -2,10 +2,10 @@ package org.welsalor.fmbase.activity;
 
 import android.content.DialogInterface;
 
-class DismissStateListenerTwo implements DialogInterface.OnDismissListener {
+class SingleItemDismissListener implements DialogInterface.OnDismissListener {
     final FileManHandler handler;
 
-    DismissStateListenerTwo(FileManHandler handler) {
+    SingleItemDismissListener(FileManHandler handler) {
         this.handler = handler;
     }
 

@@ -15,14 +15,14 @@ import org.welsalor.fmbase.sort.FileUtils;
  * currentDir with the given modes. Every rejection shows a toast and posts onDone instead of
  * creating anything.
  */
-class RenameListener implements DialogInterface.OnClickListener{
+class NewFileNameListener implements DialogInterface.OnClickListener{
     final EditText et_input;
     final String ext;
 	final int modes;
 	final FileActions owner;
 	final Runnable onDone;
 	
-	RenameListener(FileActions owner, EditText et, Runnable onDone, String ext, int modes)
+	NewFileNameListener(FileActions owner, EditText et, Runnable onDone, String ext, int modes)
 	{
 		this.owner = owner;
 		this.et_input = et;
@@ -71,12 +71,12 @@ class RenameListener implements DialogInterface.OnClickListener{
 		// if the file already exists, popup a dialog to tell the user
 		File f = new File(owner.browser.mfCurDir.getAbsolutePath() + "/" + name);
 		// An existing name shows an error dialog. Its OK button posts onDone through
-		// RenameRetryListener2, and nothing is created.
+		// NewFileRetryListener, and nothing is created.
 		if (f.exists())
 		{
 			// the dialog will be closed if we click 'OK' button
-			RenameRetryListener2 rrtl = new RenameRetryListener2(this);
-			DialogButton dbtn = new DialogButton(StringRes.alert_dialog_ok, rrtl);
+			NewFileRetryListener retryListener = new NewFileRetryListener(this);
+			DialogButton dbtn = new DialogButton(StringRes.alert_dialog_ok, retryListener);
 			DialogHelper.showOneButtonDialog(owner.browser, StringRes.dlg_error_title,
 					StringRes.dlg_rename_msg_file_existed, dbtn);
 			return;

@@ -6,11 +6,11 @@ import android.content.DialogInterface;
  * Clears both skip flags so run() takes the cancelAll branch. errorCount 3 stops the dismiss
  * listener from cancelling.
  */
-class AbortClickListener2 implements DialogInterface.OnClickListener
+class CancelAllClickListener implements DialogInterface.OnClickListener
 {
     final FileManHandler handler;
 
-    AbortClickListener2(FileManHandler handler)
+    CancelAllClickListener(FileManHandler handler)
     {
         this.handler = handler;
     }

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Finishes fileDialog when the view is clicked.
  */
-class FinishClickListener2 implements View.OnClickListener
+class CancelButtonClickListener implements View.OnClickListener
 {
     final FileDialog fileDialog;
 
-    FinishClickListener2(FileDialog fileDialog)
+    CancelButtonClickListener(FileDialog fileDialog)
     {
         this.fileDialog = fileDialog;
     }

@@ -2,10 +2,10 @@ package org.welsalor.fmbase.activity;
 
 import android.content.DialogInterface;
 
-class CheckedOkClickListenerTwo implements DialogInterface.OnClickListener {
+class OverwriteYesClickListener implements DialogInterface.OnClickListener {
     final FileManHandler handler;
 
-    CheckedOkClickListenerTwo(FileManHandler handler) {
+    OverwriteYesClickListener(FileManHandler handler) {
         this.handler = handler;
     }
 
