@@ -167,7 +167,7 @@ public abstract class FileBrowser extends BaseActivity implements
 
     protected String pendingSelectName;
 
-    protected org.welsalor.fmbase.activity.SearchThread loadTask;
+    protected LoadTask loadTask;
 
     protected int pendingCommand = -1;
     protected static FileClipboard clipboard = FileClipboard.getInstance();
@@ -273,11 +273,11 @@ public abstract class FileBrowser extends BaseActivity implements
             searchDialog.setTitle(StringRes.menu_search);
             searchDialog.setMessage(getString(StringRes.isSearching));
             searchDialog.setButton(getString(StringRes.cancle),
-                    new PasteClickListener(this));
+                    new StopSearchClickListener(this));
         }
 
         searchDialog.show();
-        searchThread = new CopyTaskRunnable(this, this, handler);
+        searchThread = new BrowserSearchThread(this, this, handler);
         searchThread.start();
     }
 
@@ -1554,9 +1554,9 @@ public abstract class FileBrowser extends BaseActivity implements
             // list preselects the current sort type.
             return new CustomAlertBuilder(this).title(StringRes.sortmethod).negativeButton(
                     StringRes.sort_descend,
-                    new HideHiddenOnClickListener(this)).positiveButton(
+                    new SortDescendingClickListener(this)).positiveButton(
                     StringRes.sort_ascend,
-                    new ShowHiddenOnClickListener(this)).singleChoiceItems(ListIds.sort_type,
+                    new SortAscendingClickListener(this)).singleChoiceItems(ListIds.sort_type,
                     sortType, new SortChoiceClickListener(this)).build();
         } else
             return super.onCreateDialog(id);

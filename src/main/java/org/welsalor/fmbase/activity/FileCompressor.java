@@ -210,7 +210,7 @@ public class FileCompressor extends Activity {
 								new CustomAlertBuilder(this).
 								setTitle(StringRes.nameexist).
 								setMessage(StringRes.override).
-								setPositiveButton(StringRes.alert_dialog_ok, new HideClickListener(this)).
+								setPositiveButton(StringRes.alert_dialog_ok, new OverwriteTargetListener(this)).
 								setNegativeButton(StringRes.alert_dialog_cancel,new AbortClickListener(this)).
 								show().setOnDismissListener(new DoneDismissListener(this));
 							}
@@ -239,7 +239,7 @@ public class FileCompressor extends Activity {
                             new CustomAlertBuilder(this).
                             setTitle(StringRes.nameexist).
                             setMessage(StringRes.override).
-                            setPositiveButton(StringRes.alert_dialog_ok, new StopAndHideListener(this)).
+                            setPositiveButton(StringRes.alert_dialog_ok, new OverwriteArchiveListener(this)).
                             setNegativeButton(StringRes.alert_dialog_cancel,new StopClickListener(this)).
                             show().
                             setOnDismissListener(new FinishDismissListener(this));

@@ -105,7 +105,7 @@ class FileManHandler extends Handler
                             new SkipAllClickListener(this))
                     .setNeutralButton(StringRes.src_nonexistent_cancel,
                             new CancelAllClickListener(this)).show()
-                    .setOnDismissListener(new OverwriteConflictDismissListener(this));
+                    .setOnDismissListener(new MissingSourceDismissListener(this));
 
         }
         else if (msg.what == 3000)

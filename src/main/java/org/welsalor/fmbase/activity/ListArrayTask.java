@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.io.File;
 
-class ListArrayTask extends SearchThread {
+class ListArrayTask extends LoadTask {
     final FileBrowser browser;
     final File[] files;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.io.File;
 
-class ListDirectoryTask extends SearchThread {
+class ListDirectoryTask extends LoadTask {
     final FileBrowser browser;
     final File file;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.io.File;
 
-class ListFilesTask extends SearchThread {
+class ListFilesTask extends LoadTask {
     final FileBrowser browser;
 
     ListFilesTask(FileBrowser browser, Context context) {

@@ -2,17 +2,17 @@ package org.welsalor.fmbase.activity;
 
 import android.content.DialogInterface;
 
-class HideHiddenOnClickListener implements DialogInterface.OnClickListener {
+class SortAscendingClickListener implements DialogInterface.OnClickListener {
     final FileBrowser browser;
 
-    HideHiddenOnClickListener(FileBrowser browser) {
+    SortAscendingClickListener(FileBrowser browser) {
         this.browser = browser;
     }
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        browser.sortFlag = false;
-        // The list is rebuilt at once in descending order.
+        browser.sortFlag = true;
+        // The list is rebuilt at once in ascending order.
         browser.refreshList();
     }
 }

@@ -2,12 +2,12 @@ package org.welsalor.fmbase.activity;
 
 import android.content.DialogInterface;
 
-class HideClickListener
+class OverwriteArchiveListener
         implements DialogInterface.OnClickListener
 {
     final FileCompressor compressor;
 
-    HideClickListener(FileCompressor compressor) {
+    OverwriteArchiveListener(FileCompressor compressor) {
         this.compressor = compressor;
     }
 
@@ -15,7 +15,7 @@ class HideClickListener
     public void onClick(DialogInterface dialog, int which)
     {
         // Marked confirmed so the dialog's dismissal does not quit before doAction runs.
-        compressor.overwriteConfirmed = true;
+        this.compressor.overwriteConfirmed = true;
         compressor.doAction();
     }
 }

@@ -2,10 +2,10 @@ package org.welsalor.fmbase.activity;
 
 import android.content.DialogInterface;
 
-class PasteClickListener implements DialogInterface.OnClickListener {
+class StopSearchClickListener implements DialogInterface.OnClickListener {
     final FileBrowser browser;
 
-    PasteClickListener(FileBrowser browser) {
+    StopSearchClickListener(FileBrowser browser) {
         this.browser = browser;
     }
 

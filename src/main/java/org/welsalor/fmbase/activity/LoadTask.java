@@ -8,7 +8,7 @@ import android.os.PowerManager;
  * Base for search workers. The constructor builds a wake lock tagged "FileBrowser" but does not
  * acquire it.
  */
-public class SearchThread  extends Thread
+public class LoadTask  extends Thread
 {
     final FileBrowser browser;
     boolean stopRequested = false;
@@ -16,7 +16,7 @@ public class SearchThread  extends Thread
     public boolean finished = false;
     Context context;
 
-    public SearchThread(FileBrowser browser, Context ctx){
+    public LoadTask(FileBrowser browser, Context ctx){
         super();
         this.browser = browser;
         this.context = ctx;

@@ -2,12 +2,12 @@ package org.welsalor.fmbase.activity;
 
 import android.content.DialogInterface;
 
-class StopAndHideListener
+class OverwriteTargetListener
         implements DialogInterface.OnClickListener
 {
     final FileCompressor compressor;
 
-    StopAndHideListener(FileCompressor compressor) {
+    OverwriteTargetListener(FileCompressor compressor) {
         this.compressor = compressor;
     }
 
@@ -15,7 +15,7 @@ class StopAndHideListener
     public void onClick(DialogInterface dialog, int which)
     {
         // Marked confirmed so the dialog's dismissal does not quit before doAction runs.
-        this.compressor.overwriteConfirmed = true;
+        compressor.overwriteConfirmed = true;
         compressor.doAction();
     }
 }

@@ -6,11 +6,11 @@ import android.content.DialogInterface;
  * Any errorCount other than 1 to 3 means no button was pressed, so dismissal cancels the transfer.
  * The count is reset to 0 afterwards.
  */
-class OverwriteConflictDismissListener implements DialogInterface.OnDismissListener
+class MissingSourceDismissListener implements DialogInterface.OnDismissListener
 {
     final FileManHandler handler;
 
-    OverwriteConflictDismissListener(FileManHandler handler)
+    MissingSourceDismissListener(FileManHandler handler)
     {
         this.handler = handler;
     }

@@ -6,10 +6,10 @@ import java.io.File;
 
 import org.welsalor.fmbase.SearchThread;
 
-class CopyTaskRunnable extends SearchThread {
+class BrowserSearchThread extends SearchThread {
     final FileBrowser browser;
 
-    CopyTaskRunnable(FileBrowser browser, Context context, BrowserHandler handler) {
+    BrowserSearchThread(FileBrowser browser, Context context, BrowserHandler handler) {
         super(context, handler);
         this.browser = browser;
     }
