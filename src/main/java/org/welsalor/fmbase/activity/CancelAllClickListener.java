@@ -3,7 +3,7 @@ package org.welsalor.fmbase.activity;
 import android.content.DialogInterface;
 
 /**
- * Clears both skip flags so run() takes the cancelAll branch. errorCount 3 stops the dismiss
+ * Clears both skip flags so run() takes the cancelAll branch. answerCode 3 stops the dismiss
  * listener from cancelling.
  */
 class CancelAllClickListener implements DialogInterface.OnClickListener
@@ -21,6 +21,6 @@ class CancelAllClickListener implements DialogInterface.OnClickListener
         handler.fileMan.transferThread.skipAllSources = false;
         handler.fileMan.transferThread.cancelAll = true;
         handler.fileMan.transferThread.startTransfer();
-        handler.fileMan.errorCount = 3;
+        handler.fileMan.answerCode = 3;
     }
 }

@@ -13,6 +13,6 @@ class CancelClickListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         handler.fileMan.transferThread.cancel();
         // Code 3 tells the dismiss listener the cancel was already done here.
-        handler.fileMan.errorCount = 3;
+        handler.fileMan.answerCode = 3;
     }
 }

@@ -14,6 +14,6 @@ class CheckedClickListener implements DialogInterface.OnClickListener {
         handler.fileMan.transferThread.overwriteConfirmed = true;
         handler.fileMan.transferThread.startTransfer();
         // Code 1 stops the dismiss listener from cancelling the transfer just started.
-        handler.fileMan.errorCount = 1;
+        handler.fileMan.answerCode = 1;
     }
 }

@@ -16,8 +16,8 @@ class CheckedOkClickListener implements DialogInterface.OnClickListener {
         handler.fileMan.transferThread.overwriteConfirmed = true;
         handler.fileMan.transferThread.startTransfer();
         // Code 1 marks the click as handled, so the dismiss listener leaves the transfer running.
-        handler.fileMan.errorCount = 1;
-        handler.fileMan.cancelRequested = handler.fileMan.checkBox.isChecked();
+        handler.fileMan.answerCode = 1;
+        handler.fileMan.applyToAll = handler.fileMan.checkBox.isChecked();
         // Checked and selected are joined with no separator.
         FileLog.info("FileMan", "checkbox is " +
                      handler.fileMan.checkBox.isChecked() + handler.fileMan.checkBox.isSelected());

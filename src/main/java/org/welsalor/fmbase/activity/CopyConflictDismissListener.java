@@ -3,7 +3,7 @@ package org.welsalor.fmbase.activity;
 import android.content.DialogInterface;
 
 /**
- * Any errorCount other than 1 to 3 means no button was pressed, so dismissal cancels the transfer.
+ * Any answerCode other than 1 to 3 means no button was pressed, so dismissal cancels the transfer.
  * The count is reset to 0 for the next dialog.
  */
 class CopyConflictDismissListener implements DialogInterface.OnDismissListener
@@ -18,12 +18,12 @@ class CopyConflictDismissListener implements DialogInterface.OnDismissListener
     public void onDismiss(DialogInterface dialog)
     {
         // dismissed without any of the buttons: cancel the transfer
-        if ((handler.fileMan.errorCount != 1) && (handler.fileMan.errorCount != 2)
-                && (handler.fileMan.errorCount != 3))
+        if ((handler.fileMan.answerCode != 1) && (handler.fileMan.answerCode != 2)
+                && (handler.fileMan.answerCode != 3))
         {
             handler.fileMan.transferThread.cancel();
             handler.fileMan.progressDialog.dismiss();
         }
-        handler.fileMan.errorCount = 0;
+        handler.fileMan.answerCode = 0;
     }
 }

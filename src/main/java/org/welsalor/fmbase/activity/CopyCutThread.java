@@ -116,7 +116,7 @@ public class CopyCutThread extends WakeLockThread
                     tmp = tmpFile;
                     tmp.mkdir();
                 }
-                else if (fileMan2.cancelRequested)
+                else if (fileMan2.applyToAll)
                 {
                     FileLog.info("FileMan", "is for all for dir");
                     if (!overwriteConfirmed)
@@ -211,7 +211,7 @@ public class CopyCutThread extends WakeLockThread
                 // null.
                 if (tmp.exists() && fileMan2.transferThread != null)
                 {
-                    if (fileMan2.cancelRequested)
+                    if (fileMan2.applyToAll)
                     {
                         FileLog.info("FileMan", "is for all for file");
                         if (!overwriteConfirmed)

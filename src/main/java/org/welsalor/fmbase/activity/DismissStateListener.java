@@ -13,12 +13,12 @@ class DismissStateListener implements DialogInterface.OnDismissListener {
     public void onDismiss(DialogInterface dialog) {
         // Codes 1 to 3 mean a button already handled the dialog; any other dismiss cancels the
         // transfer.
-        if (!((handler.fileMan.errorCount == 1) || (handler.fileMan.errorCount == 2) ||
-              (handler.fileMan.errorCount == 3))) {
+        if (!((handler.fileMan.answerCode == 1) || (handler.fileMan.answerCode == 2) ||
+              (handler.fileMan.answerCode == 3))) {
             handler.fileMan.transferThread.cancel();
             handler.fileMan.progressDialog.dismiss();
         }
         // Reset so the next dialog starts out unhandled.
-        handler.fileMan.errorCount = 0;
+        handler.fileMan.answerCode = 0;
     }
 }

@@ -53,11 +53,11 @@ public class FileMan extends Activity {
 
 	FileManHandler messageHandler = null;
 
-	int errorCount = 0;
+	int answerCode = 0;
 
 	CheckBox checkBox = null;
 
-	boolean cancelRequested = false;
+	boolean applyToAll = false;
 
 	boolean busy = true;
 

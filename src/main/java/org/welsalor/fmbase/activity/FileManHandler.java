@@ -95,7 +95,7 @@ class FileManHandler extends Handler
         }
         else if (msg.what == 1000002)
         {
-            fileMan.errorCount = 0;
+            fileMan.answerCode = 0;
             new CustomAlertBuilder(fileMan)
                     .setTitle(StringRes.remind)
                     .setMessage(msg.obj.toString() + "\n"
@@ -110,7 +110,7 @@ class FileManHandler extends Handler
         }
         else if (msg.what == 3000)
         {
-            fileMan.errorCount = 0;
+            fileMan.answerCode = 0;
             View view = LayoutInflater.from(fileMan).inflate(LayoutRes.dlg_content_conflict, null);
 
             fileMan.checkBox = (CheckBox) (view.findViewById(IdRes.dlg_conflict_cb));
@@ -138,7 +138,7 @@ class FileManHandler extends Handler
         }
         else if (msg.what == 3001)
         {
-            fileMan.errorCount = 0;
+            fileMan.answerCode = 0;
             new CustomAlertBuilder(fileMan)
                     .setTitle(StringRes.remind)
                     .setMessage(
@@ -152,7 +152,7 @@ class FileManHandler extends Handler
         }
         else if (msg.what == 3002)
         {
-            fileMan.errorCount = 0;
+            fileMan.answerCode = 0;
             new CustomAlertBuilder(fileMan)
                     .setTitle(StringRes.remind)
                     .setMessage(

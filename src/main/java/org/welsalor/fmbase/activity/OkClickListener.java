@@ -19,6 +19,6 @@ class OkClickListener implements DialogInterface.OnClickListener {
         handler.fileMan.transferThread.cancelAll = false;
         handler.fileMan.transferThread.startTransfer();
         // Marks the click as handled, so the dismiss listener skips cancelling the transfer.
-        handler.fileMan.errorCount = 1;
+        handler.fileMan.answerCode = 1;
     }
 }

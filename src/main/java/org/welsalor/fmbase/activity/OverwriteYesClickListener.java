@@ -14,7 +14,7 @@ class OverwriteYesClickListener implements DialogInterface.OnClickListener {
         handler.fileMan.transferThread.overwriteConfirmed = true;
         handler.fileMan.transferThread.startTransfer();
         // Code 1 marks the click as handled, so the dismiss listener leaves the transfer running.
-        handler.fileMan.errorCount = 1;
-        handler.fileMan.cancelRequested = handler.fileMan.checkBox.isChecked();
+        handler.fileMan.answerCode = 1;
+        handler.fileMan.applyToAll = handler.fileMan.checkBox.isChecked();
     }
 }

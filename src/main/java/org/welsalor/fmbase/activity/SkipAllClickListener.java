@@ -3,7 +3,7 @@ package org.welsalor.fmbase.activity;
 import android.content.DialogInterface;
 
 /**
- * Later missing sources are dropped without asking. errorCount 2 stops the dismiss listener from
+ * Later missing sources are dropped without asking. answerCode 2 stops the dismiss listener from
  * cancelling.
  */
 class SkipAllClickListener implements DialogInterface.OnClickListener
@@ -21,6 +21,6 @@ class SkipAllClickListener implements DialogInterface.OnClickListener
         handler.fileMan.transferThread.skipAllSources = true;
         handler.fileMan.transferThread.cancelAll = false;
         handler.fileMan.transferThread.startTransfer();
-        handler.fileMan.errorCount = 2;
+        handler.fileMan.answerCode = 2;
     }
 }

@@ -16,9 +16,9 @@ class UncheckedClickListener implements DialogInterface.OnClickListener {
         handler.fileMan.transferThread.overwriteConfirmed = false;
         handler.fileMan.transferThread.startTransfer();
         // Code 2 stops the dismiss listener from cancelling the transfer just started.
-        handler.fileMan.errorCount = 2;
+        handler.fileMan.answerCode = 2;
         // Copied from the checkbox on each click, overwriting any earlier value.
-        handler.fileMan.cancelRequested = handler.fileMan.checkBox.isChecked();
+        handler.fileMan.applyToAll = handler.fileMan.checkBox.isChecked();
         FileLog.info("FileMan", "checkbox is " + handler.fileMan.checkBox.isChecked());
     }
 }

@@ -14,7 +14,7 @@ class UncheckedOkClickListener implements DialogInterface.OnClickListener {
         handler.fileMan.transferThread.overwriteConfirmed = false;
         handler.fileMan.transferThread.startTransfer();
         // Code 2 marks the click as handled, so the dismiss listener leaves the transfer running.
-        handler.fileMan.errorCount = 2;
-        handler.fileMan.cancelRequested = handler.fileMan.checkBox.isChecked();
+        handler.fileMan.answerCode = 2;
+        handler.fileMan.applyToAll = handler.fileMan.checkBox.isChecked();
     }
 }
