@@ -84,7 +84,7 @@ public class AppConfig extends org.welsalor.base.AppConfig {
 
     protected boolean clearHistory;
     protected boolean reloadPending;
-    protected boolean firstLaunchPending2;
+    protected boolean firstLaunchPending;
     protected boolean useDefaultTheme;
 
     /**
@@ -242,7 +242,7 @@ public class AppConfig extends org.welsalor.base.AppConfig {
         // Both roots fall back to this path when nothing is stored.
         String externalStorageDir = Environment.getExternalStorageDirectory().getAbsolutePath();
 
-        firstLaunchPending2 = readBoolean(prefs, "setting_first_launch_pending", false);
+        firstLaunchPending = readBoolean(prefs, "setting_first_launch_pending", false);
         // getString is called on prefs directly, so unlike the helper reads these lines need prefs
         // to be non-null.
         leftRootDir = prefs.getString("setting_left_window_root_dir", externalStorageDir);

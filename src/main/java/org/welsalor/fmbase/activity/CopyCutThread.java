@@ -15,9 +15,9 @@ import java.nio.channels.FileChannel;
 import java.util.List;
 
 /**
- * Copies each source into destDir on this worker thread, or moves it when fileMan2.cutStarted is
+ * Copies each source into destDir on this worker thread, or moves it when fileMan.cutStarted is
  * set. Whenever the user must answer a prompt, the thread posts a message to
- * fileMan2.messageHandler and polls until running or cancelled is set from the main thread.
+ * fileMan.messageHandler and polls until running or cancelled is set from the main thread.
  */
 public class CopyCutThread extends WakeLockThread
 {
@@ -34,12 +34,12 @@ public class CopyCutThread extends WakeLockThread
     boolean singleItem = false;
     boolean pauseRequested = false;
     boolean showSysDirToast = false;
-    final FileMan fileMan2;
+    final FileMan fileMan;
 
     public CopyCutThread(FileMan fm, Context context)
     {
         super(fm, context);
-        this.fileMan2 = fm;
+        this.fileMan = fm;
     }
 
     /**
@@ -48,9 +48,9 @@ public class CopyCutThread extends WakeLockThread
     private void showProgress(int maxCount)
     {
         FileLog.info("FileMan", "on show progress");
-        Message msg = fileMan2.messageHandler
+        Message msg = fileMan.messageHandler
                 .obtainMessage(100009, maxCount, 0, null);
-        fileMan2.messageHandler.sendMessage(msg);
+        fileMan.messageHandler.sendMessage(msg);
     }
 
     /**
@@ -61,20 +61,20 @@ public class CopyCutThread extends WakeLockThread
     {
         if (!destDir.exists())
         {
-            if (fileMan2.transferThread != null && !cancelled)
+            if (fileMan.transferThread != null && !cancelled)
             {
                 FileLog.info("FileMan", "dest is invalid in copy");
-                fileMan2.transferThread.askDestInvalid();
+                fileMan.transferThread.askDestInvalid();
 
             }
             return false;
         }
-        else if (!fileMan2.storageHelper.hasEnoughSpace(destDir, curFile.length()))
+        else if (!fileMan.storageHelper.hasEnoughSpace(destDir, curFile.length()))
         {
-            if (fileMan2.transferThread != null && !cancelled)
+            if (fileMan.transferThread != null && !cancelled)
             {
                 FileLog.info("FileMan", "no enough space in dest storage in copy");
-                fileMan2.transferThread.askNoSpace();
+                fileMan.transferThread.askNoSpace();
             }
             return false;
         }
@@ -82,7 +82,7 @@ public class CopyCutThread extends WakeLockThread
         {
             return false;
         }
-        else if (curFile.getParentFile().equals(destDir) && fileMan2.cutStarted)
+        else if (curFile.getParentFile().equals(destDir) && fileMan.cutStarted)
         {
             return false;
         }
@@ -93,7 +93,7 @@ public class CopyCutThread extends WakeLockThread
             {
                 tmp.mkdir();
             }
-            else if (tmp.exists() && fileMan2.transferThread != null)
+            else if (tmp.exists() && fileMan.transferThread != null)
             {
                 // if the copy dir is source dir
                 if (tmp.equals(curFile))
@@ -102,12 +102,12 @@ public class CopyCutThread extends WakeLockThread
                     // Copying a directory onto itself picks a free sibling name: path(<copy>),
                     // then path(<copy>1), path(<copy>2), and so on, where <copy> is
                     // StringRes.copy.
-                    String path = tmp.getAbsolutePath() + "(" + fileMan2.getResources().getString(StringRes.copy) + ")";
+                    String path = tmp.getAbsolutePath() + "(" + fileMan.getResources().getString(StringRes.copy) + ")";
                     File tmpFile = new File(path);
                     int num = 1;
                     while (tmpFile.exists())
                     {
-                        String extendName = "(" + fileMan2.getResources().getString(StringRes.copy)
+                        String extendName = "(" + fileMan.getResources().getString(StringRes.copy)
                                 + String.valueOf(num) + ")";
                         String path2 = tmp.getAbsolutePath() + extendName;
                         tmpFile = new File(path2);
@@ -116,7 +116,7 @@ public class CopyCutThread extends WakeLockThread
                     tmp = tmpFile;
                     tmp.mkdir();
                 }
-                else if (fileMan2.applyToAll)
+                else if (fileMan.applyToAll)
                 {
                     FileLog.info("FileMan", "is for all for dir");
                     if (!overwriteConfirmed)
@@ -127,7 +127,7 @@ public class CopyCutThread extends WakeLockThread
                 else
                 {
                     // Blocks until the merge dialog is answered or the transfer is cancelled.
-                    if (!fileMan2.transferThread.askMergeDir(tmp.getName()))
+                    if (!fileMan.transferThread.askMergeDir(tmp.getName()))
                     {
                         FileLog.info("FileMan", "return false for onSameDirExist");
                         return false;
@@ -174,12 +174,12 @@ public class CopyCutThread extends WakeLockThread
                 if (extendName.length() > 0)
                 {
                     newPath = destDir.getAbsolutePath() + "/" + newBaseName + "("
-                            + fileMan2.getResources().getString(StringRes.copy) + ")" + extendName;
+                            + fileMan.getResources().getString(StringRes.copy) + ")" + extendName;
                 }
                 else
                 {
                     newPath = destDir.getAbsolutePath() + "/" + newBaseName + "("
-                            + fileMan2.getResources().getString(StringRes.copy) + ")";
+                            + fileMan.getResources().getString(StringRes.copy) + ")";
                 }
                 File tmpFile = new File(newPath);
                 int num = 1;
@@ -187,16 +187,16 @@ public class CopyCutThread extends WakeLockThread
                 {
                     if (extendName.length() > 0)
                     {
-                        String extendName2 = newBaseName + "("
-                                + fileMan2.getResources().getString(StringRes.copy)
+                        String copyName = newBaseName + "("
+                                + fileMan.getResources().getString(StringRes.copy)
                                 + String.valueOf(num) + ")" + extendName;
-                        newPath = destDir.getAbsolutePath() + "/" + extendName2;
+                        newPath = destDir.getAbsolutePath() + "/" + copyName;
                         tmpFile = new File(newPath);
                     }
                     else
                     {
                         newPath = destDir.getAbsolutePath() + "/" + newBaseName + "("
-                                + fileMan2.getResources().getString(StringRes.copy)
+                                + fileMan.getResources().getString(StringRes.copy)
                                 + String.valueOf(num) + ")";
                         tmpFile = new File(newPath);
                     }
@@ -207,11 +207,11 @@ public class CopyCutThread extends WakeLockThread
             else
             {
                 tmp = new File(newPath);
-                // Existing targets are only prompted for while fileMan2.transferThread is not
+                // Existing targets are only prompted for while fileMan.transferThread is not
                 // null.
-                if (tmp.exists() && fileMan2.transferThread != null)
+                if (tmp.exists() && fileMan.transferThread != null)
                 {
-                    if (fileMan2.applyToAll)
+                    if (fileMan.applyToAll)
                     {
                         FileLog.info("FileMan", "is for all for file");
                         if (!overwriteConfirmed)
@@ -232,7 +232,7 @@ public class CopyCutThread extends WakeLockThread
                     }
                     else
                     {
-                        if (!fileMan2.transferThread.askOverwrite(tmp.getName()))
+                        if (!fileMan.transferThread.askOverwrite(tmp.getName()))
                         {
                             FileLog.info("FileMan", "after onSameFileExist false");
                             return false;
@@ -318,13 +318,13 @@ public class CopyCutThread extends WakeLockThread
             }
             // In cut mode each file's source is removed right after its copy. Directories are
             // removed later by run().
-            if (fileMan2.cutStarted)
+            if (fileMan.cutStarted)
             {
                 curFile.delete();
             }
 
             // Progress advances once per file, matching countFile, which counts files only.
-            fileMan2.progressDialog.incrementProgressBy(1);
+            fileMan.progressDialog.incrementProgressBy(1);
         }
 
         return true;
@@ -353,9 +353,9 @@ public class CopyCutThread extends WakeLockThread
 
     private void showSysDirToast()
     {
-        Message msg = fileMan2.messageHandler.obtainMessage(
+        Message msg = fileMan.messageHandler.obtainMessage(
                 100012, 0, 0, null);
-        fileMan2.messageHandler.sendMessage(msg);
+        fileMan.messageHandler.sendMessage(msg);
     }
 
     /**
@@ -398,9 +398,9 @@ public class CopyCutThread extends WakeLockThread
     {
         running = false;
         cancelled = false;
-        Message msg = fileMan2.messageHandler.obtainMessage(
+        Message msg = fileMan.messageHandler.obtainMessage(
                 100010, 0, 0, curFile.getName());
-        fileMan2.messageHandler.sendMessage(msg);
+        fileMan.messageHandler.sendMessage(msg);
         while (!running && !cancelled)
         {
             try
@@ -425,17 +425,17 @@ public class CopyCutThread extends WakeLockThread
         Message msg = null;
         if (!singleItem)
         {
-            msg = fileMan2.messageHandler.obtainMessage(
+            msg = fileMan.messageHandler.obtainMessage(
                     1000,
                     0, 0, name);
         }
         else
         {
-            msg = fileMan2.messageHandler.obtainMessage(
+            msg = fileMan.messageHandler.obtainMessage(
                     3002, 0, 0, name);
             singleItem = false;
         }
-        fileMan2.messageHandler.sendMessage(msg);
+        fileMan.messageHandler.sendMessage(msg);
         while (!running && !cancelled)
         {
             try
@@ -502,16 +502,16 @@ public class CopyCutThread extends WakeLockThread
         Message msg = null;
         if (!singleItem)
         {
-            msg = fileMan2.messageHandler.obtainMessage(
+            msg = fileMan.messageHandler.obtainMessage(
                     3000, 0, 0, name);
         }
         else
         {
-            msg = fileMan2.messageHandler.obtainMessage(
+            msg = fileMan.messageHandler.obtainMessage(
                     3001, 0, 0, name);
             singleItem = false;
         }
-        fileMan2.messageHandler.sendMessage(msg);
+        fileMan.messageHandler.sendMessage(msg);
 
         while (!running && !cancelled)
         {
@@ -536,9 +536,9 @@ public class CopyCutThread extends WakeLockThread
         running = false;
         cancelled = false;
         String noSpaceMessage = "";
-        Message msg = fileMan2.messageHandler
+        Message msg = fileMan.messageHandler
                 .obtainMessage(2000, 0, 0, noSpaceMessage);
-        fileMan2.messageHandler.sendMessage(msg);
+        fileMan.messageHandler.sendMessage(msg);
 
         while (!running && !cancelled)
         {
@@ -614,9 +614,9 @@ public class CopyCutThread extends WakeLockThread
     {
         running = false;
         cancelled = false;
-        Message msg = fileMan2.messageHandler.obtainMessage(
+        Message msg = fileMan.messageHandler.obtainMessage(
                 1000001, 0, 0, destDir.getName());
-        fileMan2.messageHandler.sendMessage(msg);
+        fileMan.messageHandler.sendMessage(msg);
         while (!running && !cancelled)
         {
             try
@@ -643,10 +643,10 @@ public class CopyCutThread extends WakeLockThread
         if (!destDir.exists())
         {
             FileLog.errorMessage("FileMan", "the dest dir is invalid");
-            Message msg = fileMan2.messageHandler.obtainMessage(
+            Message msg = fileMan.messageHandler.obtainMessage(
                     1000001, 0, 0, destDir.getName());
-            fileMan2.messageHandler.sendMessage(msg);
-            fileMan2.wrong2browser();
+            fileMan.messageHandler.sendMessage(msg);
+            fileMan.wrong2browser();
             wakeLock.release();
             FileLog.info("FileMan", "leave the copy thread");
             return;
@@ -684,9 +684,9 @@ public class CopyCutThread extends WakeLockThread
                     {
                         String message = curFile.getName();
                         FileLog.errorMessage("FileMan", "send message to main thread");
-                        Message msg = fileMan2.messageHandler.obtainMessage(
+                        Message msg = fileMan.messageHandler.obtainMessage(
                                 1000002, 0, 0, message);
-                        fileMan2.messageHandler.sendMessage(msg);
+                        fileMan.messageHandler.sendMessage(msg);
                         running = false;
                         // Unlike the ask methods, this wait ends only through startTransfer, not
                         // through cancelled.
@@ -707,20 +707,20 @@ public class CopyCutThread extends WakeLockThread
                         FileLog.info("FileMan", "user cancel");
                         // The missing source leaves the clipboard whether the user cancels or
                         // skips.
-                        fileMan2.clipboard.removeFile(curFile);
+                        fileMan.clipboard.removeFile(curFile);
                         cancelAll = false;
                         break;
                     }
                     else if (skipOneSource)
                     {
                         FileLog.info("FileMan", "user skip one");
-                        fileMan2.clipboard.removeFile(curFile);
+                        fileMan.clipboard.removeFile(curFile);
                         skipOneSource = false;
                         continue;
                     }
                     else if (skipAllSources)
                     {
-                        fileMan2.clipboard.removeFile(curFile);
+                        fileMan.clipboard.removeFile(curFile);
                         continue;
                     }
                 }
@@ -735,7 +735,7 @@ public class CopyCutThread extends WakeLockThread
                     boolean res = copyRecursive(curFile, destDir);
                     // Files are already gone in cut mode. This removes the remaining directory
                     // tree of a successful move.
-                    if (res && fileMan2.cutStarted && curFile.exists())
+                    if (res && fileMan.cutStarted && curFile.exists())
                     {
                         deleteRecursive(curFile);
                     }
@@ -744,9 +744,9 @@ public class CopyCutThread extends WakeLockThread
                 {
                     e.printStackTrace();
 
-                    Message msg = fileMan2.messageHandler.obtainMessage(
+                    Message msg = fileMan.messageHandler.obtainMessage(
                             100011, 0, 0, "");
-                    fileMan2.messageHandler.sendMessage(msg);
+                    fileMan.messageHandler.sendMessage(msg);
                     running = false;
                     while (!running)
                     {
@@ -773,15 +773,15 @@ public class CopyCutThread extends WakeLockThread
                 + sourceFiles.size());
         // Runs on every path that passed the destination check. Resetting cutStarted makes the
         // next transfer a copy unless it is set again.
-        fileMan2.progressDialog.dismiss();
-        fileMan2.waitDialog.dismiss();
-        fileMan2.alertDialog.dismiss();
+        fileMan.progressDialog.dismiss();
+        fileMan.waitDialog.dismiss();
+        fileMan.alertDialog.dismiss();
         if (showSysDirToast)
         {
             showSysDirToast();
         }
-        fileMan2.ok2browser();
-        fileMan2.cutStarted = false;
+        fileMan.ok2browser();
+        fileMan.cutStarted = false;
         wakeLock.release();
         FileLog.info("FileMan", "leave the copy thread");
     }

@@ -16,19 +16,19 @@ import java.util.List;
 class DeleteThread extends WakeLockThread
 {
     List files = null;
-    final FileMan fileMan3;
+    final FileMan fileMan;
 
     public DeleteThread(FileMan fm, Context context)
     {
         super(fm, context);
-        this.fileMan3 = fm;
+        this.fileMan = fm;
     }
 
     private void showProgress(int maxCount)
     {
-        Message msg = fileMan3.messageHandler
+        Message msg = fileMan.messageHandler
                 .obtainMessage(100009, maxCount, 0, null);
-        fileMan3.messageHandler.sendMessage(msg);
+        fileMan.messageHandler.sendMessage(msg);
     }
 
     public int countAll(List sourceFiles)
@@ -95,8 +95,8 @@ class DeleteThread extends WakeLockThread
                 return;
             }
             curFile.delete();
-            if (fileMan3.progressDialog != null)
-                fileMan3.progressDialog.incrementProgressBy(1);
+            if (fileMan.progressDialog != null)
+                fileMan.progressDialog.incrementProgressBy(1);
         }
     }
 
@@ -153,7 +153,7 @@ class DeleteThread extends WakeLockThread
                 // The clipboard entry is removed once the item is gone, also when it was gone
                 // before.
                 if (!f.exists())
-                    fileMan3.clipboard.removeFile(f);
+                    fileMan.clipboard.removeFile(f);
                 if (cancelled)
                 {
                     break;
@@ -165,10 +165,10 @@ class DeleteThread extends WakeLockThread
             FileLog.info("FileMan", "stop in get count");
         }
 
-        fileMan3.progressDialog.dismiss();
-        fileMan3.waitDialog.dismiss();
-        fileMan3.alertDialog.dismiss();
-        fileMan3.ok2browser();
+        fileMan.progressDialog.dismiss();
+        fileMan.waitDialog.dismiss();
+        fileMan.alertDialog.dismiss();
+        fileMan.ok2browser();
         wakeLock.release();
         FileLog.info("FileMan", "==> leave delete thread");
     }

@@ -326,11 +326,11 @@ public class FileMan extends Activity {
 
 		switch (type) {
 		case 1: // word
-			File temp = new File(dir.getAbsolutePath());
+			File wordFile = new File(dir.getAbsolutePath());
 			InputStream is = this.getResources().openRawResource(
 					RawRes.tempword);
 			BufferedInputStream subBuf = new BufferedInputStream(is);
-			FileOutputStream fos = new FileOutputStream(temp);
+			FileOutputStream fos = new FileOutputStream(wordFile);
 			BufferedOutputStream buf = new BufferedOutputStream(fos);
 
 			byte[] tempb = new byte[Math.max(is.available(), 1024)];
@@ -347,11 +347,11 @@ public class FileMan extends Activity {
 					Toast.LENGTH_SHORT).show();
 			break;
 		case 2: // execl
-			File temp2 = new File(dir.getAbsolutePath());
+			File excelFile = new File(dir.getAbsolutePath());
 			InputStream is2 = this.getResources().openRawResource(
 					RawRes.tempexcel);
 			BufferedInputStream subBuf2 = new BufferedInputStream(is2);
-			FileOutputStream fos2 = new FileOutputStream(temp2);
+			FileOutputStream fos2 = new FileOutputStream(excelFile);
 			BufferedOutputStream buf2 = new BufferedOutputStream(fos2);
 			byte[] tempb2 = new byte[Math.max(is2.available(), 1024)];
 			FileLog.debug("FileMan",
@@ -367,11 +367,11 @@ public class FileMan extends Activity {
 					Toast.LENGTH_SHORT).show();
 			break;
 		case 3: // ppt
-			File temp3 = new File(dir.getAbsolutePath());
+			File pptFile = new File(dir.getAbsolutePath());
 			InputStream is3 = this.getResources().openRawResource(
 					RawRes.temppowerpoint);
 			BufferedInputStream subBuf3 = new BufferedInputStream(is3);
-			FileOutputStream fos3 = new FileOutputStream(temp3);
+			FileOutputStream fos3 = new FileOutputStream(pptFile);
 			BufferedOutputStream buf3 = new BufferedOutputStream(fos3);
 			byte[] tempb3 = new byte[Math.max(is3.available(), 1024)];
 			FileLog.debug("FileMan",
@@ -387,8 +387,7 @@ public class FileMan extends Activity {
 					Toast.LENGTH_SHORT).show();
 			break;
 		case 4:
-			File temp4 = new File(dir.getAbsolutePath());
-			if (temp4.createNewFile()) {
+			if (new File(dir.getAbsolutePath()).createNewFile()) {
 				Toast.makeText(this, StringRes.tst_newfile_msg_ok,
 						Toast.LENGTH_SHORT).show();
 			} else {
@@ -397,8 +396,7 @@ public class FileMan extends Activity {
 			}
 			break;
 		case 5:
-			File temp5 = new File(dir.getAbsolutePath());
-			if (temp5.createNewFile()) {
+			if (new File(dir.getAbsolutePath()).createNewFile()) {
 				Toast.makeText(this, StringRes.tst_newfile_msg_ok,
 						Toast.LENGTH_SHORT).show();
 			} else {

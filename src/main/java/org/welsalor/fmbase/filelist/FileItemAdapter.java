@@ -421,7 +421,7 @@ public class FileItemAdapter extends BaseAdapter {
         if (AppConfig.checkConnectivity().isShowThumbnail() && FileUtils.canShowThumbnail(context, ((FileItem)items.get(position)).getFile())
         	&& 2 != thumbnailMode)
         {
-            Drawable icon = FileUtils.loadIcon2(context, ((FileItem)items.get(position)), handler);
+            Drawable icon = FileUtils.loadIcon(context, ((FileItem)items.get(position)), handler);
             // A null thumbnail keeps the current icon.
             if (icon != null)
             {

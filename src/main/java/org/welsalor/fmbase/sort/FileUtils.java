@@ -141,7 +141,7 @@ public class FileUtils {
     /**
      * Starts the thumbnail thread on first use, then passes the handler before every request.
      */
-    public static Drawable loadIcon2(Context context, FileItem item,
+    public static Drawable loadIcon(Context context, FileItem item,
             Handler handler) {
         if (!ThumbnailThread.isRunning()) {
             ThumbnailThread.startThread(context);
