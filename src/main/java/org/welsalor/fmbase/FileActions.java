@@ -397,7 +397,7 @@ public class FileActions {
 	public void shareFile(File file) {
 		if (file == null || !file.exists())
 		{
-			Toast.makeText(browser, StringRes.pleaseselectfile, 0).show();
+			Toast.makeText(browser, StringRes.pleaseselectfile, Toast.LENGTH_SHORT).show();
 			return;
 		}
                
@@ -421,7 +421,7 @@ public class FileActions {
 		catch (ActivityNotFoundException e)
 		{
 			// no activity found
-			Toast.makeText(browser, StringRes.pleaseselectfile, 0).show();
+			Toast.makeText(browser, StringRes.pleaseselectfile, Toast.LENGTH_SHORT).show();
 		}
 	}
 	

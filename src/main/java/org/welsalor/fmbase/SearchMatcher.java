@@ -64,10 +64,10 @@ class SearchMatcher
 			return( false );
 		
 		// set up match strings
-		String first = (String)searchString.toLowerCase();
+		String first = searchString.toLowerCase();
 		// Both sides are lower-cased with the default locale, so "Report.TXT" contains "rep" and
 		// gives true.
-		String second = (String)pattern.toLowerCase();
+		String second = pattern.toLowerCase();
 
 		// second automatically matches if empty
 		if (!second.equals(""))

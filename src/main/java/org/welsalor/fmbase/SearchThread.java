@@ -65,7 +65,7 @@ public class SearchThread extends Thread
 	 */
 	private void acquireWakeLock()
 	{
-		PowerManager pm = (PowerManager) this.context.getSystemService("power");
+		PowerManager pm = (PowerManager) this.context.getSystemService(Context.POWER_SERVICE);
 		// This only creates the lock; holding it needs acquire(). While held, it keeps the screen
 		// dimly lit, and ON_AFTER_RELEASE restarts the screen timeout on release.
 		wakeLock = pm.newWakeLock(PowerManager.SCREEN_DIM_WAKE_LOCK

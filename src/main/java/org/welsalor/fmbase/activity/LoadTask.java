@@ -28,7 +28,7 @@ public class LoadTask  extends Thread
                 
                 context.getSystemService(Context.POWER_SERVICE);
         wakeLock = powerMgr.newWakeLock(
-                0x20000006, "FileBrowser");
+                PowerManager.SCREEN_DIM_WAKE_LOCK | PowerManager.ON_AFTER_RELEASE, "FileBrowser");
     }
 
     /**

@@ -586,7 +586,7 @@ public class FileUtils {
         }
 
         // A cached sample is used only while it still exists, so deleting it forces a new pick.
-        File sampleFile = (File) FileCache.get(targetFile,
+        File sampleFile = FileCache.get(targetFile,
                 "sample_file_for_foler");
 
         if (sampleFile != null && sampleFile.exists()) {
