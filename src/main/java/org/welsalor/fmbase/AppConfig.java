@@ -13,7 +13,7 @@ import org.welsalor.fmbase.storage.HistoryTable;
 public class AppConfig extends org.welsalor.base.AppConfig {
 
     /**
-     * Shared instance returned by checkConnectivity; null until a subclass or this package assigns
+     * Shared instance returned by getConfig; null until a subclass or this package assigns
      * it.
      */
     static protected AppConfig configInstance;
@@ -24,7 +24,7 @@ public class AppConfig extends org.welsalor.base.AppConfig {
     protected AppConfig() {
     }
 
-    public static AppConfig checkConnectivity(){
+    public static AppConfig getConfig(){
         return configInstance;
     }
 

@@ -992,7 +992,7 @@ public abstract class FileBrowser extends BaseActivity implements
         setContentView(LayoutRes.file_list);
          
         getWindow().getDecorView().setBackgroundColor(
-                AppConfig.checkConnectivity().getBackgroundColor() );
+                AppConfig.getConfig().getBackgroundColor() );
 
         locationView = (TextView) findViewById( IdRes.location);
         emptyMessageView = (TextView) findViewById(IdRes.emptyMessage);
@@ -1149,7 +1149,7 @@ public abstract class FileBrowser extends BaseActivity implements
                 Toast.makeText(this,
                         getString(StringRes.new_zip_file, newPath),
                         Toast.LENGTH_LONG).show();
-                AppConfig.checkConnectivity()
+                AppConfig.getConfig()
                         .resetDefaults(true);
             }
             break;
@@ -1166,7 +1166,7 @@ public abstract class FileBrowser extends BaseActivity implements
                                                 Environment.getExternalStorageDirectory()
                                                         .getAbsolutePath()),
                                 Toast.LENGTH_LONG).show();
-                AppConfig.checkConnectivity()
+                AppConfig.getConfig()
                         .resetDefaults(true);
             }
             break;
@@ -1204,7 +1204,7 @@ public abstract class FileBrowser extends BaseActivity implements
                 // That branch redraws the list without listing the directory again, which keeps
                 // the hand-added item in place.
                 navigateTo(mfCurDir, false, true);
-                AppConfig.checkConnectivity()
+                AppConfig.getConfig()
                         .resetDefaults(true);
             }
             break;
@@ -1218,7 +1218,7 @@ public abstract class FileBrowser extends BaseActivity implements
                     .removeMissing();
             BookmarkTable
                     .getInstance().removeMissing();
-            AppConfig.checkConnectivity().resetDefaults(true);
+            AppConfig.getConfig().resetDefaults(true);
             break;
         case 1: {
             FileLog.info("FileBrowser", "==> Constant._COPY");
@@ -1241,7 +1241,7 @@ public abstract class FileBrowser extends BaseActivity implements
                 BookmarkTable.getInstance()
                         .removeMissing();
                 clipboard.clear();
-                AppConfig.checkConnectivity()
+                AppConfig.getConfig()
                         .resetDefaults(true);
             }
             break;
@@ -1276,7 +1276,7 @@ public abstract class FileBrowser extends BaseActivity implements
                 }
                 HistoryTable.getInstance().removeMissing();
                 BookmarkTable.getInstance().removeMissing();
-                AppConfig.checkConnectivity().resetDefaults(true);
+                AppConfig.getConfig().resetDefaults(true);
                 break;
             default:
                 break;
@@ -1356,7 +1356,7 @@ public abstract class FileBrowser extends BaseActivity implements
             case 8: {
                 BookmarkTable.getInstance()
                         .addPath(file.getAbsolutePath());
-                AppConfig.checkConnectivity().setAutoSort(true);
+                AppConfig.getConfig().setAutoSort(true);
                 Toast.makeText(this, StringRes.add_bookmark_success,
                         Toast.LENGTH_SHORT).show();
                 break;
@@ -1364,17 +1364,17 @@ public abstract class FileBrowser extends BaseActivity implements
             case 9: {
                 BookmarkTable.getInstance()
                         .removePath(file.getAbsolutePath());
-                AppConfig.checkConnectivity().setAutoSort(true);
+                AppConfig.getConfig().setAutoSort(true);
                 showRemoveBookmarkMsg();
                 break;
             }
             case 10:
-                AppConfig.checkConnectivity().setLeftRootDir( file.getAbsolutePath() );
+                AppConfig.getConfig().setLeftRootDir( file.getAbsolutePath() );
                 Toast.makeText(this, StringRes.set_root_success,
                         Toast.LENGTH_SHORT).show();
                 break;
             case 11:
-                AppConfig.checkConnectivity().setRightRootDir( file.getAbsolutePath() );
+                AppConfig.getConfig().setRightRootDir( file.getAbsolutePath() );
                 Toast.makeText(this, StringRes.set_root_success,
                         Toast.LENGTH_SHORT).show();
                 break;
@@ -1401,7 +1401,7 @@ public abstract class FileBrowser extends BaseActivity implements
         waitDialog.setCancelable(false);
         waitDialog.setOnDismissListener( new DismissRefreshListener( this ) );
         
-        if (AppConfig.checkConnectivity().isFirstTimeStart())
+        if (AppConfig.getConfig().isFirstTimeStart())
             ThumbnailThread.startThread(this);
 
         storageHelper = StorageHelper.getInstance(this);

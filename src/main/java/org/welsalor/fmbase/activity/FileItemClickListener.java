@@ -51,7 +51,7 @@ class FileItemClickListener implements AdapterView.OnItemClickListener {
                 }
             }
             // Auto-refresh is turned on after any click on an existing item.
-            AppConfig.checkConnectivity().setAutoRefresh(true);
+            AppConfig.getConfig().setAutoRefresh(true);
         } else {
             if (null != browser.listView) {
                 browser.listView.setOnItemClickListener(null);

@@ -21,7 +21,7 @@ class QuitConfirmClickListener implements DialogInterface.OnClickListener {
         // The opt-out is only saved when ticked; an unticked box never re-enables the
         // confirmation.
         if (disableQuitConfirm.isChecked()) {
-            AppConfig.checkConnectivity().setDisableQuitConfirm(true);
+            AppConfig.getConfig().setDisableQuitConfirm(true);
         }
         // The browser finishes either way.
         browser.finish();

@@ -167,7 +167,7 @@ public class FileItemAdapter extends BaseAdapter {
 		else
 		{
 			holder.icon.setImageDrawable(fileItem.getIcon());
-			holder.topText.setTextColor(AppConfig.checkConnectivity().getTextColor());		
+			holder.topText.setTextColor(AppConfig.getConfig().getTextColor());		
 			holder.leftText.setTextColor(0xFFABABAD);
 		}
 
@@ -418,7 +418,7 @@ public class FileItemAdapter extends BaseAdapter {
 
 		((FileItem)items.get(position)).setView(convertView);
         // thumbnail mode 2 keeps the small icon
-        if (AppConfig.checkConnectivity().isShowThumbnail() && FileUtils.canShowThumbnail(context, ((FileItem)items.get(position)).getFile())
+        if (AppConfig.getConfig().isShowThumbnail() && FileUtils.canShowThumbnail(context, ((FileItem)items.get(position)).getFile())
         	&& 2 != thumbnailMode)
         {
             Drawable icon = FileUtils.loadIcon(context, ((FileItem)items.get(position)), handler);
@@ -459,7 +459,7 @@ public class FileItemAdapter extends BaseAdapter {
 		{
 			// Colors are reset explicitly because a recycled view may still carry a cut row's
 			// grey.
-			holder.topText.setTextColor(AppConfig.checkConnectivity().getTextColor());		
+			holder.topText.setTextColor(AppConfig.getConfig().getTextColor());		
 			holder.leftText.setTextColor(0xFFABABAD);			
 			if (showType)
 			{
@@ -467,11 +467,11 @@ public class FileItemAdapter extends BaseAdapter {
 			}
 			if (showDate)
 			{
-				holder.rightText.setTextColor(AppConfig.checkConnectivity().getTextColor());
+				holder.rightText.setTextColor(AppConfig.getConfig().getTextColor());
 			}
 			if (showSize)
 			{
-				holder.middleText.setTextColor(AppConfig.checkConnectivity().getTextColor());
+				holder.middleText.setTextColor(AppConfig.getConfig().getTextColor());
 			}
 		}
 		return convertView;			

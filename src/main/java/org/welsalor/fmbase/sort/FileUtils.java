@@ -476,7 +476,7 @@ public class FileUtils {
         // A transparent cache hint stops the list from drawing a solid color while scrolling over
         // the custom background.
         list.setCacheColorHint(0);
-        AppConfig config = AppConfig.checkConnectivity();
+        AppConfig config = AppConfig.getConfig();
         list.setBackgroundColor(config.getBackgroundColor());
 
         // Transparent at both ends and gray in the middle, so each 1 px divider fades out toward
@@ -1060,7 +1060,7 @@ public class FileUtils {
     public static FileItem createFileItem(Context context, File f) {
         // Returns null for hidden entries unless hidden files are shown, for LOST.DIR, and for
         // entries that are neither a file nor a directory.
-        if (f.isHidden() && !AppConfig.checkConnectivity()
+        if (f.isHidden() && !AppConfig.getConfig()
                 .isShowHiddenFiles()) {
             return null;
         }
@@ -1090,7 +1090,7 @@ public class FileUtils {
 
         // Every directory gets the configured folder icon, whatever it contains.
         return context.getResources().getDrawable(
-                AppConfig.checkConnectivity().getFolderIcon());
+                AppConfig.getConfig().getFolderIcon());
     }
 
     /**

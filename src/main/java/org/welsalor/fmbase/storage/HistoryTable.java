@@ -36,7 +36,7 @@ public class HistoryTable extends BaseTable {
 		values.put("path", path);
 		final long id = insert(values);
 		final long count = queryLong(getReadableDatabase(), "select count(*) from " + getTableName(), null);
-		if (count >= AppConfig.checkConnectivity().getHistoryMaxCount()) {
+		if (count >= AppConfig.getConfig().getHistoryMaxCount()) {
 			final long minId = queryLong(getReadableDatabase(), "select min(_id) from " + getTableName(), null);
 			if (minId > 0) {
 				// history is full: drop the oldest entry

@@ -65,12 +65,12 @@ public class HomeActivity extends CategoryTabActivity {
         // In normal shell mode each pane reopens its last directory, otherwise its configured
         // root.
         addTab("TAB_LEFT", getString(R.string.left_window), buildBrowserIntent(
-                AppConfig.checkConnectivity().isRestoreLastState() ? AppConfig.checkConnectivity().getLeftLastDir()
-                        : AppConfig.checkConnectivity().getLeftRootDir(), LeftWindowFileBrowser.class));
+                AppConfig.getConfig().isRestoreLastState() ? AppConfig.getConfig().getLeftLastDir()
+                        : AppConfig.getConfig().getLeftRootDir(), LeftWindowFileBrowser.class));
 
         addTab("TAB_RIGHT", getString(R.string.right_window), buildBrowserIntent(
-                AppConfig.checkConnectivity().isRestoreLastState() ? AppConfig.checkConnectivity().getRightLastDir()
-                        : AppConfig.checkConnectivity().getRightRootDir(), RightWindowFileBrowser.class));
+                AppConfig.getConfig().isRestoreLastState() ? AppConfig.getConfig().getRightLastDir()
+                        : AppConfig.getConfig().getRightRootDir(), RightWindowFileBrowser.class));
         // The tab saved in onDestroy is restored now that the tabs exist.
         tabHost.setCurrentTab(currentTab);
 

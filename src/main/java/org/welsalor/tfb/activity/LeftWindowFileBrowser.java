@@ -12,12 +12,12 @@ import org.welsalor.fmbase.AppConfig;
 public class LeftWindowFileBrowser extends FileBrowser {
 	@Override
 	protected boolean needsRefresh() {
-		return AppConfig.checkConnectivity().isLeftNeedsRefresh();
+		return AppConfig.getConfig().isLeftNeedsRefresh();
 	}
 
 	@Override
 	protected File getRootDir() {
-		return new File(AppConfig.checkConnectivity().getLeftRootDir());
+		return new File(AppConfig.getConfig().getLeftRootDir());
 	}
 
 	@Override
@@ -25,11 +25,11 @@ public class LeftWindowFileBrowser extends FileBrowser {
 		// A changed root drops the back history and jumps to the new root. The flag is cleared
 		// only afterwards, so later refreshes take the normal path.
 		if (!loading) {
-		    if (AppConfig.checkConnectivity().isLeftRootChanged()) {
+		    if (AppConfig.getConfig().isLeftRootChanged()) {
 		        history.clear();
-		        navigateTo(new File(AppConfig.checkConnectivity().getLeftRootDir()), true, true);
+		        navigateTo(new File(AppConfig.getConfig().getLeftRootDir()), true, true);
 
-		        AppConfig.checkConnectivity().setLeftRootChanged(false);
+		        AppConfig.getConfig().setLeftRootChanged(false);
 		    } else {
 		        super.refresh();
 		    }
@@ -38,21 +38,21 @@ public class LeftWindowFileBrowser extends FileBrowser {
 
 	@Override
 	protected void setNeedsRefresh(boolean b) {
-		AppConfig.checkConnectivity().setLeftNeedsRefresh(b);
+		AppConfig.getConfig().setLeftNeedsRefresh(b);
 	}
 
 	@Override
 	protected void saveSortSettings() {
 		super.saveSortSettings();
-		AppConfig.checkConnectivity().setLeftSortBy(sortType);
-		AppConfig.checkConnectivity().setLeftSortFlag(sortFlag);
+		AppConfig.getConfig().setLeftSortBy(sortType);
+		AppConfig.getConfig().setLeftSortFlag(sortFlag);
 	}
 
 	@Override
 	protected void loadSortSettings() {
 		super.loadSortSettings();
-		sortType = AppConfig.checkConnectivity().getLeftSortBy();
-		sortFlag = AppConfig.checkConnectivity().isLeftSortFlag();
+		sortType = AppConfig.getConfig().getLeftSortBy();
+		sortFlag = AppConfig.getConfig().isLeftSortFlag();
 	}
 
 	@Override
@@ -77,7 +77,7 @@ public class LeftWindowFileBrowser extends FileBrowser {
 		super.onPause();
 		// Saved so HomeActivity can reopen this directory in normal shell mode.
 		if (mfCurDir != null) {
-			AppConfig.checkConnectivity().setLeftLastDir(mfCurDir.getAbsolutePath());
+			AppConfig.getConfig().setLeftLastDir(mfCurDir.getAbsolutePath());
 		}
 	}
 

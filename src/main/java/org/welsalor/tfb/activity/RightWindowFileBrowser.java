@@ -10,23 +10,23 @@ import org.welsalor.fmbase.AppConfig;
 public class RightWindowFileBrowser extends FileBrowser {
 	@Override
 	protected boolean needsRefresh() {
-		return AppConfig.checkConnectivity().isRightNeedsRefresh();
+		return AppConfig.getConfig().isRightNeedsRefresh();
 	}
 
 	@Override
 	protected File getRootDir() {
-		return new File(AppConfig.checkConnectivity().getRightRootDir());
+		return new File(AppConfig.getConfig().getRightRootDir());
 	}
 
 	@Override
 	protected void refresh() {
 		if (!loading) {
 		    // On a root change, clear history, browse to the new root, then clear the flag.
-		    if (AppConfig.checkConnectivity().isRightRootChanged()) {
+		    if (AppConfig.getConfig().isRightRootChanged()) {
 		        history.clear();
-		        navigateTo(new File(AppConfig.checkConnectivity().getRightRootDir()), true, true);
+		        navigateTo(new File(AppConfig.getConfig().getRightRootDir()), true, true);
 
-		        AppConfig.checkConnectivity().setRightRootChanged(false);
+		        AppConfig.getConfig().setRightRootChanged(false);
 		    } else {
 		        super.refresh();
 		    }
@@ -35,7 +35,7 @@ public class RightWindowFileBrowser extends FileBrowser {
 
 	@Override
 	protected void setNeedsRefresh(boolean b) {
-		AppConfig.checkConnectivity().setRightNeedsRefresh(b);
+		AppConfig.getConfig().setRightNeedsRefresh(b);
 	}
 
 	@Override
@@ -43,15 +43,15 @@ public class RightWindowFileBrowser extends FileBrowser {
 		// The superclass saves first, then this pane's sort fields are kept apart from the left
 		// pane's.
 		super.saveSortSettings();
-		AppConfig.checkConnectivity().setRightSortBy(sortType);
-		AppConfig.checkConnectivity().setRightSortFlag(sortFlag);
+		AppConfig.getConfig().setRightSortBy(sortType);
+		AppConfig.getConfig().setRightSortFlag(sortFlag);
 	}
 
 	@Override
 	protected void loadSortSettings() {
 		super.loadSortSettings();
-		sortType = AppConfig.checkConnectivity().getRightSortBy();
-		sortFlag = AppConfig.checkConnectivity().isRightSortFlag();
+		sortType = AppConfig.getConfig().getRightSortBy();
+		sortFlag = AppConfig.getConfig().isRightSortFlag();
 	}
 
 	@Override
@@ -65,7 +65,7 @@ public class RightWindowFileBrowser extends FileBrowser {
 		// Stored for HomeActivity to reopen in normal shell mode. Skipped while no directory is
 		// open.
 		if (mfCurDir != null) {
-			AppConfig.checkConnectivity().setRightLastDir(mfCurDir.getAbsolutePath());
+			AppConfig.getConfig().setRightLastDir(mfCurDir.getAbsolutePath());
 		}
 	}
 

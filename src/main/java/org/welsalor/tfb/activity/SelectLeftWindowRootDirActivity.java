@@ -7,7 +7,7 @@ public class SelectLeftWindowRootDirActivity extends FileDialog {
 	@Override
 	protected void onPathSelected(String path) {
 		// Stores the picked path as the left pane's root directory.
-		AppConfig.checkConnectivity().setLeftRootDir(path);
+		AppConfig.getConfig().setLeftRootDir(path);
 	}
 
 }

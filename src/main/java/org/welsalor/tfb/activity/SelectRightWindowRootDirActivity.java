@@ -7,7 +7,7 @@ public class SelectRightWindowRootDirActivity extends FileDialog {
 	@Override
 	protected void onPathSelected(String path) {
 		// Stores the picked path as the right pane's root directory.
-		AppConfig.checkConnectivity().setRightRootDir(path);
+		AppConfig.getConfig().setRightRootDir(path);
 	}
 
 }

@@ -19,9 +19,9 @@ public class SettingsActivity extends BasePreferenceActivity {
 		// Summaries are refreshed on every resume so a root changed elsewhere shows on return.
 		// Both keys must exist in R.xml.preference.
 		PreferenceScreen ps = (PreferenceScreen) findPreference("setting_left_window_root_dir");
-		ps.setSummary(AppConfig.checkConnectivity().getLeftRootDir());
+		ps.setSummary(AppConfig.getConfig().getLeftRootDir());
 		
 		ps = (PreferenceScreen) findPreference("setting_right_window_root_dir");
-		ps.setSummary(AppConfig.checkConnectivity().getRightRootDir());
+		ps.setSummary(AppConfig.getConfig().getRightRootDir());
 	}
 }

@@ -10,14 +10,14 @@ public class TfbStorageHelper extends StorageHelper {
 	protected TfbStorageHelper(Context context) {
 		super(context);
 
-        setRoot(AppConfig.checkConnectivity().getLeftRootDir());
-        setRoot(AppConfig.checkConnectivity().getRightRootDir());
+        setRoot(AppConfig.getConfig().getLeftRootDir());
+        setRoot(AppConfig.getConfig().getRightRootDir());
 	}
 
     @Override
     public void refresh() {
         super.refresh();
-        setRoot(AppConfig.checkConnectivity().getLeftRootDir());
-        setRoot(AppConfig.checkConnectivity().getRightRootDir());
+        setRoot(AppConfig.getConfig().getLeftRootDir());
+        setRoot(AppConfig.getConfig().getRightRootDir());
     }
 }

@@ -149,9 +149,9 @@ public class SearchSortJobsTest {
         Device.write(root, "big.txt", "0123456789012345678901234567890123456789012345678901234567890");
         sort(1, false);
         assertEquals(Arrays.asList("Music", "Documents", "DCIM", "cn", "big.txt", "readme.txt", "photo.jpg"), names());
-        assertEquals(1, AppConfig.checkConnectivity().getLeftSortBy());
-        assertFalse(AppConfig.checkConnectivity().isLeftSortFlag());
-        assertEquals(0, AppConfig.checkConnectivity().getRightSortBy());
+        assertEquals(1, AppConfig.getConfig().getLeftSortBy());
+        assertFalse(AppConfig.getConfig().isLeftSortFlag());
+        assertEquals(0, AppConfig.getConfig().getRightSortBy());
         home = (HomeActivity) Device.launch(null).get(); // restart
         pane = (FileBrowser) home.getLocalActivityManager().getCurrentActivity();
         until(() -> names().get(0).equals("Music"));

@@ -109,7 +109,7 @@ public class SettingsJobsTest {
         picker.findViewById(IdRes.okBtn).performClick();
         assertTrue(picker.isFinishing());
         String docs = new File(root, "Documents").getAbsolutePath();
-        assertEquals(docs, org.welsalor.fmbase.AppConfig.checkConnectivity().getLeftRootDir());
+        assertEquals(docs, org.welsalor.fmbase.AppConfig.getConfig().getLeftRootDir());
 
         sc.pause().resume();
         assertEquals(docs, settings.findPreference("setting_left_window_root_dir").getSummary().toString());
@@ -135,7 +135,7 @@ public class SettingsJobsTest {
         assertFalse(HistoryTable.getInstance().queryPaths().moveToFirst());
         clickPreference(settings, "setting_show_hidden_files");
         clickPreference(settings, "setting_show_thumbnail");
-        assertTrue(org.welsalor.fmbase.AppConfig.checkConnectivity().isShowThumbnail());
+        assertTrue(org.welsalor.fmbase.AppConfig.getConfig().isShowThumbnail());
         c.pause().resume();
         Device.settle();
         List<String> rows = Device.rows((ListView) pane(home).findViewById(IdRes.fileList));
@@ -144,7 +144,7 @@ public class SettingsJobsTest {
 
         clickPreference(settings, "setting_show_hidden_files");
         clickPreference(settings, "setting_show_thumbnail");
-        assertFalse(org.welsalor.fmbase.AppConfig.checkConnectivity().isShowThumbnail());
+        assertFalse(org.welsalor.fmbase.AppConfig.getConfig().isShowThumbnail());
         c.pause().resume();
         Device.settle();
         assertEquals(5, Device.rows((ListView) pane(home).findViewById(IdRes.fileList)).size());
