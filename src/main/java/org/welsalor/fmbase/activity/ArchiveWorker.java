@@ -260,9 +260,9 @@ class ArchiveWorker extends Thread {
 
                 FileLog.info(FileCompressor.logTag, "handle same file issue");
 
-                // compressor.cancelled selects the "for all" path: the earlier answer is reused
+                // compressor.applyToAll selects the "for all" path: the earlier answer is reused
                 // for every later conflict and no dialog is shown.
-                if (compressor.cancelled) {
+                if (compressor.applyToAll) {
                     FileLog.info(FileCompressor.logTag, "is for all");
                     // When ignoreExisting is false, the existing file is kept and the entry
                     // skipped. Progress still advances, so the bar can reach the total.
@@ -392,7 +392,7 @@ class ArchiveWorker extends Thread {
         // The compressor's shared flags are reset for each new worker, so answers from an earlier
         // run do not carry over.
         compressor.finished = false;
-        compressor.cancelled = false;
+        compressor.applyToAll = false;
         compressor.ignoreExisting = false;
     }
 

@@ -46,7 +46,7 @@ public class FileCompressor extends Activity {
     
     ProgressDialog waitDialog = null;
     
-    boolean cancelled = false;
+    boolean applyToAll = false;
     
     int resultCode = 0;
     

@@ -26,13 +26,13 @@ class SameFileNoListener implements DialogInterface.OnClickListener
         handler.compressor.compressWorker.userResponded = true;
         handler.compressor.resultCode = 2;
 
-        // cancelled takes the checkbox state at the moment of the click.
-        handler.compressor.cancelled = handler.compressor.checkBox.isChecked();
+        // applyToAll takes the checkbox state at the moment of the click.
+        handler.compressor.applyToAll = handler.compressor.checkBox.isChecked();
 
         FileLog.info(FileCompressor.logTag,
                 "checkbox in nau is "
                         + handler.compressor.checkBox.isChecked()
-                        + handler.compressor.cancelled);
+                        + handler.compressor.applyToAll);
 
     }
 }
