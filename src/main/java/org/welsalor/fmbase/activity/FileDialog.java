@@ -135,9 +135,9 @@ public class FileDialog extends ListActivity {
 
         for(File file : files) {
             if(!file.isDirectory()||file.isHidden()) continue;
-            String path2 = file.getName();
-            dirList.put(path2, path2);
-            fileList.put(path2,file.getPath());
+            String name = file.getName();
+            dirList.put(name, name);
+            fileList.put(name,file.getPath());
         }
         item.addAll(dirList.tailMap("").values());
         paths.addAll(fileList.tailMap("").values());
